@@ -1,0 +1,182 @@
+package com.ralvelor.s32ds.gte.sptprogram.components;
+
+import com.ralvelor.s32ds.gte.sptprogram.SptOpPack;
+import com.ralvelor.s32ds.gte.sptprogram.SptOpPackOperand;
+import com.ralvelor.s32ds.gte.sptprogram.SptProgramPackage;
+import com.ralvelor.s32ds.gte.sptprogram.parts.SptOpPackOperandPropertiesEditionPart;
+import com.ralvelor.s32ds.gte.sptprogram.parts.SptprogramViewsRepository;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.BasicDiagnostic;
+import org.eclipse.emf.common.util.Diagnostic;
+import org.eclipse.emf.common.util.WrappedException;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.util.Diagnostician;
+import org.eclipse.emf.eef.runtime.api.notify.EStructuralFeatureNotificationFilter;
+import org.eclipse.emf.eef.runtime.api.notify.IPropertiesEditionEvent;
+import org.eclipse.emf.eef.runtime.api.notify.NotificationFilter;
+import org.eclipse.emf.eef.runtime.context.PropertiesEditingContext;
+import org.eclipse.emf.eef.runtime.impl.components.SinglePartPropertiesEditingComponent;
+import org.eclipse.emf.eef.runtime.impl.utils.EEFConverterUtil;
+import org.eclipse.emf.eef.runtime.impl.utils.EEFUtils;
+
+/**
+ * Binds the single "Base" editing part to the opPack feature of an SptOpPackOperand and keeps the
+ * part and the model in step in both directions.
+ */
+public class SptOpPackOperandPropertiesEditionComponent extends SinglePartPropertiesEditingComponent {
+
+	
+	public static String BASE_PART = "Base";
+
+
+	public SptOpPackOperandPropertiesEditionComponent(PropertiesEditingContext editingContext, EObject sptOpPackOperand, String editing_mode) {
+		super(editingContext, sptOpPackOperand, editing_mode);
+		// The component has exactly one part. partKey below is the key that initPart compares
+		// against to find it.
+		parts = new String[] { BASE_PART };
+		repositoryKey = SptprogramViewsRepository.class;
+		partKey = SptprogramViewsRepository.SptOpPackOperand.class;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent#initPart(java.lang.Object, int,
+	 *      org.eclipse.emf.ecore.EObject, org.eclipse.emf.ecore.resource.ResourceSet)
+	 * 
+	 */
+	public void initPart(Object key, int kind, EObject elt, ResourceSet allResource) {
+		// While this flag is set, values pushed into the part count as setup rather than user
+		// edits, so initialization does not write back into the model.
+		setInitializing(true);
+		// Keys are compared by identity. A missing part, or any key other than this component's
+		// own part class, leaves the part untouched.
+		if (editingPart != null && key == partKey) {
+			editingPart.setContext(elt, allResource);
+			// The element must be an SptOpPackOperand; any other type throws ClassCastException
+			// here.
+			final SptOpPackOperand sptOpPackOperand = (SptOpPackOperand)elt;
+			final SptOpPackOperandPropertiesEditionPart basePart = (SptOpPackOperandPropertiesEditionPart)editingPart;
+			// init values
+			if (isAccessible(SptprogramViewsRepository.SptOpPackOperand.Properties.opPack))
+				basePart.initOpPack(EEFUtils.choiceOfValues(sptOpPackOperand, SptProgramPackage.eINSTANCE.getSptOpPackOperand_OpPack()), sptOpPackOperand.getOpPack());
+		}
+		setInitializing(false);
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent#associatedFeature(java.lang.Object)
+	 */
+	public EStructuralFeature associatedFeature(Object editorKey) {
+		// Maps the opPack editor to its model feature. Any other key falls through to the
+		// superclass.
+		if (editorKey == SptprogramViewsRepository.SptOpPackOperand.Properties.opPack) {
+			return SptProgramPackage.eINSTANCE.getSptOpPackOperand_OpPack();
+		}
+		return super.associatedFeature(editorKey);
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent#updateSemanticModel(org.eclipse.emf.eef.runtime.api.notify.IPropertiesEditionEvent)
+	 * 
+	 */
+	public void updateSemanticModel(final IPropertiesEditionEvent event) {
+		SptOpPackOperand sptOpPackOperand = (SptOpPackOperand)semanticObject;
+		// Events from other editors are ignored. A null new value is cast and passed to setOpPack
+		// unchanged.
+		if (SptprogramViewsRepository.SptOpPackOperand.Properties.opPack == event.getAffectedEditor()) {
+			sptOpPackOperand.setOpPack((com.ralvelor.s32ds.gte.sptprogram.SptOpPack)event.getNewValue());
+		}
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent#updatePart(org.eclipse.emf.common.notify.Notification)
+	 */
+	public void updatePart(Notification msg) {
+		// The superclass handles the notification first. The part is refreshed only while it is
+		// visible.
+		super.updatePart(msg);
+		if (editingPart.isVisible()) {
+			SptOpPackOperandPropertiesEditionPart basePart = (SptOpPackOperandPropertiesEditionPart)editingPart;
+			// Only changes to opPack on this exact object reach the part, and only when that
+			// editor is accessible. Notifications from other objects with the same feature are
+			// skipped.
+			if (SptProgramPackage.eINSTANCE.getSptOpPackOperand_OpPack().equals(msg.getFeature()) && msg.getNotifier().equals(semanticObject) && isAccessible(SptprogramViewsRepository.SptOpPackOperand.Properties.opPack))
+				basePart.setOpPack((com.ralvelor.s32ds.gte.sptprogram.SptOpPack)msg.getNewValue());
+			
+		}
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see org.eclipse.emf.eef.runtime.impl.components.StandardPropertiesEditionComponent#getNotificationFilters()
+	 */
+	@Override
+	protected NotificationFilter[] getNotificationFilters() {
+		
+		// Only notifications for the opPack feature are delivered to updatePart.
+		NotificationFilter filter = new EStructuralFeatureNotificationFilter(
+			
+			SptProgramPackage.eINSTANCE.getSptOpPackOperand_OpPack()
+			);
+		return new NotificationFilter[] {filter,};
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent#isRequired(java.lang.Object, int)
+	 */
+	public boolean isRequired(Object key, int kind) {
+		// Only the opPack editor is required, whatever the kind. Every other key is optional.
+		if (key == SptprogramViewsRepository.SptOpPackOperand.Properties.opPack) {
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent#validateValue(org.eclipse.emf.eef.runtime.api.notify.IPropertiesEditionEvent)
+	 */
+	public Diagnostic validateValue(IPropertiesEditionEvent event) {
+		Diagnostic ret = Diagnostic.OK_INSTANCE;
+		// A null value is never validated and always yields OK.
+		if (event.getNewValue() != null) {
+			try {
+				
+				if (SptprogramViewsRepository.SptOpPackOperand.Properties.opPack == event.getAffectedEditor()) {
+					Object newValue = event.getNewValue();
+					// Raw text from the editor is converted to the attribute's data type first, so
+					// both strings and typed values are checked against that type.
+					if (newValue instanceof String) {
+						newValue = EEFConverterUtil.createFromString(SptProgramPackage.eINSTANCE.getSptOpPackOperand_OpPack().getEAttributeType(), (String)newValue);
+					}
+					ret = Diagnostician.INSTANCE.validate(SptProgramPackage.eINSTANCE.getSptOpPackOperand_OpPack().getEAttributeType(), newValue);
+				}
+				
+				
+			} catch (IllegalArgumentException iae) {
+				// Failures in conversion or validation are returned as a diagnostic instead of
+				// escaping to the caller.
+				ret = BasicDiagnostic.toDiagnostic(iae);
+			} catch (WrappedException we) {
+				ret = BasicDiagnostic.toDiagnostic(we);
+			}
+		}
+		return ret;
+	}
+
+
+}

@@ -1,0 +1,179 @@
+package com.ralvelor.s32ds.gte.sptprogram.components;
+
+import com.ralvelor.s32ds.gte.sptprogram.SptTag;
+import com.ralvelor.s32ds.gte.sptprogram.SptTagOperand;
+import com.ralvelor.s32ds.gte.sptprogram.SptProgramPackage;
+import com.ralvelor.s32ds.gte.sptprogram.parts.SptTagOperandPropertiesEditionPart;
+import com.ralvelor.s32ds.gte.sptprogram.parts.SptprogramViewsRepository;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.BasicDiagnostic;
+import org.eclipse.emf.common.util.Diagnostic;
+import org.eclipse.emf.common.util.WrappedException;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.util.Diagnostician;
+import org.eclipse.emf.eef.runtime.api.notify.EStructuralFeatureNotificationFilter;
+import org.eclipse.emf.eef.runtime.api.notify.IPropertiesEditionEvent;
+import org.eclipse.emf.eef.runtime.api.notify.NotificationFilter;
+import org.eclipse.emf.eef.runtime.context.PropertiesEditingContext;
+import org.eclipse.emf.eef.runtime.impl.components.SinglePartPropertiesEditingComponent;
+import org.eclipse.emf.eef.runtime.impl.utils.EEFConverterUtil;
+import org.eclipse.emf.eef.runtime.impl.utils.EEFUtils;
+
+/**
+ * Binds the single "Base" editing part to the tag feature of an SptTagOperand and keeps the part
+ * and the model in step in both directions.
+ */
+public class SptTagOperandPropertiesEditionComponent extends SinglePartPropertiesEditingComponent {
+
+	
+	public static String BASE_PART = "Base";
+
+
+	public SptTagOperandPropertiesEditionComponent(PropertiesEditingContext editingContext, EObject sptTagOperand, String editing_mode) {
+		super(editingContext, sptTagOperand, editing_mode);
+		// The component has exactly one part. partKey below is the key that initPart compares
+		// against to find it.
+		parts = new String[] { BASE_PART };
+		repositoryKey = SptprogramViewsRepository.class;
+		partKey = SptprogramViewsRepository.SptTagOperand.class;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent#initPart(java.lang.Object, int,
+	 *      org.eclipse.emf.ecore.EObject, org.eclipse.emf.ecore.resource.ResourceSet)
+	 * 
+	 */
+	public void initPart(Object key, int kind, EObject elt, ResourceSet allResource) {
+		// While this flag is set, values pushed into the part count as setup rather than user
+		// edits, so initialization does not write back into the model.
+		setInitializing(true);
+		// Keys are compared by identity. A missing part, or any key other than this component's
+		// own part class, leaves the part untouched.
+		if (editingPart != null && key == partKey) {
+			editingPart.setContext(elt, allResource);
+			// The element must be an SptTagOperand; any other type throws ClassCastException here.
+			final SptTagOperand sptTagOperand = (SptTagOperand)elt;
+			final SptTagOperandPropertiesEditionPart basePart = (SptTagOperandPropertiesEditionPart)editingPart;
+			// init values
+			if (isAccessible(SptprogramViewsRepository.SptTagOperand.Properties.tag))
+				basePart.initTag(EEFUtils.choiceOfValues(sptTagOperand, SptProgramPackage.eINSTANCE.getSptTagOperand_Tag()), sptTagOperand.getTag());
+		}
+		setInitializing(false);
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent#associatedFeature(java.lang.Object)
+	 */
+	public EStructuralFeature associatedFeature(Object editorKey) {
+		// Maps the tag editor to its model feature. Any other key falls through to the superclass.
+		if (editorKey == SptprogramViewsRepository.SptTagOperand.Properties.tag) {
+			return SptProgramPackage.eINSTANCE.getSptTagOperand_Tag();
+		}
+		return super.associatedFeature(editorKey);
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent#updateSemanticModel(org.eclipse.emf.eef.runtime.api.notify.IPropertiesEditionEvent)
+	 * 
+	 */
+	public void updateSemanticModel(final IPropertiesEditionEvent event) {
+		SptTagOperand sptTagOperand = (SptTagOperand)semanticObject;
+		// Events from other editors are ignored. A null new value is cast and passed to setTag
+		// unchanged.
+		if (SptprogramViewsRepository.SptTagOperand.Properties.tag == event.getAffectedEditor()) {
+			sptTagOperand.setTag((com.ralvelor.s32ds.gte.sptprogram.SptTag)event.getNewValue());
+		}
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent#updatePart(org.eclipse.emf.common.notify.Notification)
+	 */
+	public void updatePart(Notification msg) {
+		// The superclass handles the notification first. The part is refreshed only while it is
+		// visible.
+		super.updatePart(msg);
+		if (editingPart.isVisible()) {
+			SptTagOperandPropertiesEditionPart basePart = (SptTagOperandPropertiesEditionPart)editingPart;
+			// Only changes to tag on this exact object reach the part, and only when that editor
+			// is accessible. Notifications from other objects with the same feature are skipped.
+			if (SptProgramPackage.eINSTANCE.getSptTagOperand_Tag().equals(msg.getFeature()) && msg.getNotifier().equals(semanticObject) && isAccessible(SptprogramViewsRepository.SptTagOperand.Properties.tag))
+				basePart.setTag((com.ralvelor.s32ds.gte.sptprogram.SptTag)msg.getNewValue());
+			
+		}
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see org.eclipse.emf.eef.runtime.impl.components.StandardPropertiesEditionComponent#getNotificationFilters()
+	 */
+	@Override
+	protected NotificationFilter[] getNotificationFilters() {
+		
+		// Only notifications for the tag feature are delivered to updatePart.
+		NotificationFilter filter = new EStructuralFeatureNotificationFilter(
+			
+			SptProgramPackage.eINSTANCE.getSptTagOperand_Tag()
+			);
+		return new NotificationFilter[] {filter,};
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent#isRequired(java.lang.Object, int)
+	 */
+	public boolean isRequired(Object key, int kind) {
+		// Only the tag editor is required, whatever the kind. Every other key is optional.
+		if (key == SptprogramViewsRepository.SptTagOperand.Properties.tag) {
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent#validateValue(org.eclipse.emf.eef.runtime.api.notify.IPropertiesEditionEvent)
+	 */
+	public Diagnostic validateValue(IPropertiesEditionEvent event) {
+		Diagnostic ret = Diagnostic.OK_INSTANCE;
+		// A null value is never validated and always yields OK.
+		if (event.getNewValue() != null) {
+			try {
+				
+				if (SptprogramViewsRepository.SptTagOperand.Properties.tag == event.getAffectedEditor()) {
+					Object newValue = event.getNewValue();
+					// Raw text from the editor is converted to the attribute's data type first, so
+					// both strings and typed values are checked against that type.
+					if (newValue instanceof String) {
+						newValue = EEFConverterUtil.createFromString(SptProgramPackage.eINSTANCE.getSptTagOperand_Tag().getEAttributeType(), (String)newValue);
+					}
+					ret = Diagnostician.INSTANCE.validate(SptProgramPackage.eINSTANCE.getSptTagOperand_Tag().getEAttributeType(), newValue);
+				}
+				
+				
+			} catch (IllegalArgumentException iae) {
+				// Failures in conversion or validation are returned as a diagnostic instead of
+				// escaping to the caller.
+				ret = BasicDiagnostic.toDiagnostic(iae);
+			} catch (WrappedException we) {
+				ret = BasicDiagnostic.toDiagnostic(we);
+			}
+		}
+		return ret;
+	}
+
+
+}

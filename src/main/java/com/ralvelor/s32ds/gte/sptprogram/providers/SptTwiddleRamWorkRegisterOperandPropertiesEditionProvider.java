@@ -1,0 +1,28 @@
+package com.ralvelor.s32ds.gte.sptprogram.providers;
+
+import com.ralvelor.s32ds.gte.sptprogram.SptProgramPackage;
+import com.ralvelor.s32ds.gte.sptprogram.SptTwiddleRamWorkRegisterOperand;
+import com.ralvelor.s32ds.gte.sptprogram.components.SptTwiddleRamWorkRegisterOperandPropertiesEditionComponent;
+
+import org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent;
+import org.eclipse.emf.eef.runtime.context.PropertiesEditingContext;
+import org.eclipse.emf.eef.runtime.providers.impl.PropertiesEditingProviderImpl;
+
+/**
+ * Provides the properties edition component of an SptTwiddleRamWorkRegisterOperand.
+ */
+public class SptTwiddleRamWorkRegisterOperandPropertiesEditionProvider extends PropertiesEditingProviderImpl {
+
+	public boolean provides(PropertiesEditingContext editingContext) {
+		return (editingContext.getEObject() instanceof SptTwiddleRamWorkRegisterOperand)
+					&& (SptProgramPackage.Literals.SPT_TWIDDLE_RAM_WORK_REGISTER_OPERAND == editingContext.getEObject().eClass());
+	}
+
+	public IPropertiesEditionComponent getPropertiesEditingComponent(PropertiesEditingContext editingContext, String mode) {
+		if (provides(editingContext)) {
+			return new SptTwiddleRamWorkRegisterOperandPropertiesEditionComponent(editingContext, editingContext.getEObject(), mode);
+		}
+		return super.getPropertiesEditingComponent(editingContext, mode);
+	}
+
+}
