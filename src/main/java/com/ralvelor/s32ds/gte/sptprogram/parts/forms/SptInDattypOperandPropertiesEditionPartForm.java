@@ -146,7 +146,7 @@ public class SptInDattypOperandPropertiesEditionPartForm extends SptProgramPrope
 			public void selectionChanged(SelectionChangedEvent event) {
 				// Without an edition component the change is dropped silently.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptInDattypOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptInDattypOperand.Properties.inDattyp, PropertiesEditionEvent.CHANGE, PropertiesEditionEvent.SET, null, getInDattyp()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptInDattypOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptInDattypOperand.Properties.inDattyp, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getInDattyp()));
 			}
 
 		});

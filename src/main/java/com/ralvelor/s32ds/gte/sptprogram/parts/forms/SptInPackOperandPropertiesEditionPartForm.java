@@ -145,7 +145,7 @@ public class SptInPackOperandPropertiesEditionPartForm extends SptProgramPropert
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The event is skipped when no edition component is attached.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptInPackOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptInPackOperand.Properties.inPack, PropertiesEditionEvent.CHANGE, PropertiesEditionEvent.SET, null, getInPack()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptInPackOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptInPackOperand.Properties.inPack, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getInPack()));
 			}
 
 		});

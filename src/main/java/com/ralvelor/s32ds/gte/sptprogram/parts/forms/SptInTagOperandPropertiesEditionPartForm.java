@@ -147,7 +147,7 @@ public class SptInTagOperandPropertiesEditionPartForm extends SptProgramProperti
 			public void selectionChanged(SelectionChangedEvent event) {
 				// When no edition component is attached, the change is not forwarded.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptInTagOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptInTagOperand.Properties.inTag, PropertiesEditionEvent.CHANGE, PropertiesEditionEvent.SET, null, getInTag()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptInTagOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptInTagOperand.Properties.inTag, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getInTag()));
 			}
 
 		});

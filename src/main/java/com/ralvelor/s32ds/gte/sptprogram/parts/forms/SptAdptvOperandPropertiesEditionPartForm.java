@@ -1,0 +1,237 @@
+package com.ralvelor.s32ds.gte.sptprogram.parts.forms;
+
+import com.ralvelor.s32ds.gte.sptprogram.parts.SptAdptvOperandPropertiesEditionPart;
+import com.ralvelor.s32ds.gte.sptprogram.parts.SptprogramViewsRepository;
+import com.ralvelor.s32ds.gte.sptprogram.providers.SptprogramMessages;
+import com.ralvelor.s32ds.gte.sptprogram.ui.parts.SptProgramPropertiesEditingPart;
+
+import org.eclipse.emf.common.util.Enumerator;
+import org.eclipse.emf.edit.ui.provider.AdapterFactoryLabelProvider;
+import org.eclipse.emf.eef.runtime.EEFRuntimePlugin;
+import org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent;
+import org.eclipse.emf.eef.runtime.api.notify.IPropertiesEditionEvent;
+import org.eclipse.emf.eef.runtime.api.parts.IFormPropertiesEditionPart;
+import org.eclipse.emf.eef.runtime.impl.notify.PropertiesEditionEvent;
+import org.eclipse.emf.eef.runtime.ui.parts.PartComposer;
+import org.eclipse.emf.eef.runtime.ui.parts.sequence.BindingCompositionSequence;
+import org.eclipse.emf.eef.runtime.ui.parts.sequence.CompositionSequence;
+import org.eclipse.emf.eef.runtime.ui.widgets.EMFComboViewer;
+import org.eclipse.emf.eef.runtime.ui.widgets.FormUtils;
+import org.eclipse.jface.viewers.ArrayContentProvider;
+import org.eclipse.jface.viewers.ISelectionChangedListener;
+import org.eclipse.jface.viewers.SelectionChangedEvent;
+import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.ui.forms.widgets.Form;
+import org.eclipse.ui.forms.widgets.FormToolkit;
+import org.eclipse.ui.forms.widgets.ScrolledForm;
+import org.eclipse.ui.forms.widgets.Section;
+
+/**
+ * Form-based editor part for one enumerated adptv value. The value is chosen in a combo viewer
+ * placed in a row with a description and a help button.
+ */
+public class SptAdptvOperandPropertiesEditionPartForm extends SptProgramPropertiesEditingPart
+		implements IFormPropertiesEditionPart, SptAdptvOperandPropertiesEditionPart {
+
+	protected EMFComboViewer adptv;
+
+	public SptAdptvOperandPropertiesEditionPartForm() { super(); }
+
+	/**
+	 * Creates the part for the given editing component.
+	 * @param editionComponent the {@link IPropertiesEditionComponent} that manage this part
+	 * 
+	 */
+	public SptAdptvOperandPropertiesEditionPartForm(IPropertiesEditionComponent editionComponent) {
+		super(editionComponent);
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * @see org.eclipse.emf.eef.runtime.api.parts.IFormPropertiesEditionPart#
+	 * 		createFigure(org.eclipse.swt.widgets.Composite, org.eclipse.ui.forms.widgets.FormToolkit)
+	 * 
+	 */
+	public Composite createFigure(final Composite parent, final FormToolkit widgetFactory) {
+		ScrolledForm scrolledForm = widgetFactory.createScrolledForm(parent);
+		Form form = scrolledForm.getForm();
+		view = form.getBody();
+		GridLayout layout = new GridLayout();
+		// Three columns match the three widgets each field row adds: description, combo and help
+		// button.
+		layout.numColumns = 3;
+		view.setLayout(layout);
+		createControls(widgetFactory, view);
+		return scrolledForm;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * @see org.eclipse.emf.eef.runtime.api.parts.IFormPropertiesEditionPart#
+	 * 		createControls(org.eclipse.ui.forms.widgets.FormToolkit, org.eclipse.swt.widgets.Composite)
+	 * 
+	 */
+	public void createControls(final FormToolkit widgetFactory, Composite view) {
+		// The group step is added before the field step, so the section exists before the combo is
+		// composed into it.
+		CompositionSequence sptAdptvOperandStep = new BindingCompositionSequence(propertiesEditionComponent);
+		sptAdptvOperandStep
+			.addStep(SptprogramViewsRepository.SptAdptvOperand.Properties.class)
+			.addStep(SptprogramViewsRepository.SptAdptvOperand.Properties.adptv);
+		
+		
+		composer = new PartComposer(sptAdptvOperandStep) {
+
+			@Override
+			public Composite addToPart(Composite parent, Object key) {
+				// Keys are matched by identity against the repository constants. Any other key
+				// adds nothing and hands the parent back unchanged.
+				if (key == SptprogramViewsRepository.SptAdptvOperand.Properties.class) {
+					return createPropertiesGroup(widgetFactory, parent);
+				}
+				if (key == SptprogramViewsRepository.SptAdptvOperand.Properties.adptv) {
+					return createAdptvEMFComboViewer(widgetFactory, parent);
+				}
+				return parent;
+			}
+		};
+		composer.compose(view);
+	}
+
+	/**
+	 * Creates the collapsible "Properties" section and returns its client composite.
+	 */
+	protected Composite createPropertiesGroup(FormToolkit widgetFactory, final Composite parent) {
+		// The section starts expanded and can be collapsed with its twistie. The combo goes into
+		// the returned client composite.
+		Section propertiesSection = widgetFactory.createSection(parent, Section.TITLE_BAR | Section.TWISTIE | Section.EXPANDED);
+		propertiesSection.setText(SptprogramMessages.SptAdptvOperandPropertiesEditionPart_PropertiesGroupLabel);
+		GridData propertiesSectionData = new GridData(GridData.FILL_HORIZONTAL);
+		// Spanning all three columns of the body keeps the section on a row of its own.
+		propertiesSectionData.horizontalSpan = 3;
+		propertiesSection.setLayoutData(propertiesSectionData);
+		Composite propertiesGroup = widgetFactory.createComposite(propertiesSection);
+		GridLayout propertiesGroupLayout = new GridLayout();
+		propertiesGroupLayout.numColumns = 3;
+		propertiesGroup.setLayout(propertiesGroupLayout);
+		propertiesSection.setClient(propertiesGroup);
+		return propertiesGroup;
+	}
+
+	/**
+	 * Creates the label, combo viewer and help button for the adptv value.
+	 */
+	protected Composite createAdptvEMFComboViewer(FormToolkit widgetFactory, Composite parent) {
+		createDescription(parent, SptprogramViewsRepository.SptAdptvOperand.Properties.adptv, SptprogramMessages.SptAdptvOperandPropertiesEditionPart_AdptvLabel);
+		adptv = new EMFComboViewer(parent);
+		// The input given to initAdptv must be an array or a collection. Each of its elements is
+		// labelled through the runtime's shared adapter factory.
+		adptv.setContentProvider(new ArrayContentProvider());
+		adptv.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
+		GridData adptvData = new GridData(GridData.FILL_HORIZONTAL);
+		adptv.getCombo().setLayoutData(adptvData);
+		// Each selection change sends one value event carrying getAdptv(), which is null when
+		// nothing is selected. Nothing is sent when no component is attached.
+		adptv.addSelectionChangedListener(new ISelectionChangedListener() {
+
+			/**
+			 * {@inheritDoc}
+			 * 
+			 * @see org.eclipse.jface.viewers.ISelectionChangedListener#selectionChanged(org.eclipse.jface.viewers.SelectionChangedEvent)
+			 * 
+			 */
+			public void selectionChanged(SelectionChangedEvent event) {
+				if (propertiesEditionComponent != null)
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptAdptvOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptAdptvOperand.Properties.adptv, 1, 1, null, getAdptv()));
+			}
+
+		});
+		adptv.setID(SptprogramViewsRepository.SptAdptvOperand.Properties.adptv);
+		// Composing requires propertiesEditionComponent to be non-null here, because the help
+		// content is read from it directly.
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptAdptvOperand.Properties.adptv, 1), null);
+		return parent;
+	}
+
+
+	/**
+	 * {@inheritDoc}
+	 * @see org.eclipse.emf.eef.runtime.api.notify.IPropertiesEditionListener#firePropertiesChanged(org.eclipse.emf.eef.runtime.api.notify.IPropertiesEditionEvent)
+	 * 
+	 */
+	public void firePropertiesChanged(IPropertiesEditionEvent event) {
+	}
+
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see com.ralvelor.s32ds.gte.sptprogram.parts.SptAdptvOperandPropertiesEditionPart#getAdptv()
+	 * 
+	 */
+	public Enumerator getAdptv() {
+		// An empty selection yields null, since getFirstElement returns null for it. Any selected
+		// element must be an Enumerator, or the cast fails.
+		Enumerator selection = (Enumerator) ((StructuredSelection)adptv.getSelection()).getFirstElement();
+		return selection;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see com.ralvelor.s32ds.gte.sptprogram.parts.SptAdptvOperandPropertiesEditionPart#initAdptv(Object input, Enumerator current)
+	 */
+	public void initAdptv(Object input, Enumerator current) {
+		// The input is set before the selection, so the current literal is already among the
+		// combo's elements when it gets selected.
+		adptv.setInput(input);
+		adptv.modelUpdating(new StructuredSelection(current));
+		// The enabled state changes only when it disagrees with the read-only flag. The read-only
+		// tooltip is set only on the switch to disabled.
+		boolean eefElementEditorReadOnlyState = isReadOnly(SptprogramViewsRepository.SptAdptvOperand.Properties.adptv);
+		if (eefElementEditorReadOnlyState && adptv.isEnabled()) {
+			adptv.setEnabled(false);
+			adptv.setToolTipText(SptprogramMessages.SptAdptvOperand_ReadOnly);
+		} else if (!eefElementEditorReadOnlyState && !adptv.isEnabled()) {
+			adptv.setEnabled(true);
+		}	
+		
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see com.ralvelor.s32ds.gte.sptprogram.parts.SptAdptvOperandPropertiesEditionPart#setAdptv(Enumerator newValue)
+	 * 
+	 */
+	public void setAdptv(Enumerator newValue) {
+		// Only the selection changes here. newValue is looked up among the elements of the last
+		// input given to initAdptv.
+		adptv.modelUpdating(new StructuredSelection(newValue));
+		boolean eefElementEditorReadOnlyState = isReadOnly(SptprogramViewsRepository.SptAdptvOperand.Properties.adptv);
+		if (eefElementEditorReadOnlyState && adptv.isEnabled()) {
+			adptv.setEnabled(false);
+			adptv.setToolTipText(SptprogramMessages.SptAdptvOperand_ReadOnly);
+		} else if (!eefElementEditorReadOnlyState && !adptv.isEnabled()) {
+			adptv.setEnabled(true);
+		}	
+		
+	}
+
+
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see org.eclipse.emf.eef.runtime.api.parts.IPropertiesEditionPart#getTitle()
+	 * 
+	 */
+	public String getTitle() {
+		return SptprogramMessages.SptAdptvOperand_Part_Title;
+	}
+
+
+}
