@@ -22,9 +22,6 @@ public interface IPropertiesEditionComponent extends IPropertiesEditionListener 
 	/** Edits are written into the model at once. */
 	String LIVE_MODE = "live"; //$NON-NLS-1$
 
-	/** Edits are kept for a later apply. */
-	String BATCH_MODE = "batch"; //$NON-NLS-1$
-
 	void initPart(Object key, int kind, EObject elt, ResourceSet allResource);
 
 	void initPart(Object key, int kind, EObject elt);
@@ -46,8 +43,6 @@ public interface IPropertiesEditionComponent extends IPropertiesEditionListener 
 	void setPropertiesEditionPart(Object key, int kind, IPropertiesEditionPart part);
 
 	PropertiesEditingContext getEditingContext();
-
-	String getEditingMode();
 
 	void dispose();
 

@@ -34,15 +34,11 @@ public interface IPropertiesEditionEvent {
 
 	int FOCUS_GAINED = 12;
 
-	Object getSource();
-
 	Object getAffectedEditor();
 
 	int getState();
 
 	int getKind();
-
-	Object getOldValue();
 
 	Object getNewValue();
 

@@ -168,10 +168,6 @@ public abstract class SinglePartPropertiesEditingComponent implements IPropertie
 		return editingContext;
 	}
 
-	public String getEditingMode() {
-		return editing_mode;
-	}
-
 	/**
 	 * Stops listening to the semantic object.
 	 */

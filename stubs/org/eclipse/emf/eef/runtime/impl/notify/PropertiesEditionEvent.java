@@ -11,15 +11,11 @@ import org.eclipse.emf.eef.runtime.api.notify.IPropertiesEditionEvent;
  */
 public class PropertiesEditionEvent implements IPropertiesEditionEvent {
 
-	private final Object source;
-
 	private final Object affectedEditor;
 
 	private final int state;
 
 	private final int kind;
-
-	private final Object oldValue;
 
 	private final Object newValue;
 
@@ -30,17 +26,11 @@ public class PropertiesEditionEvent implements IPropertiesEditionEvent {
 	}
 
 	public PropertiesEditionEvent(Object source, Object affectedEditor, int state, int kind, Object oldValue, Object newValue, int newIndex) {
-		this.source = source;
 		this.affectedEditor = affectedEditor;
 		this.state = state;
 		this.kind = kind;
-		this.oldValue = oldValue;
 		this.newValue = newValue;
 		this.newIndex = newIndex;
-	}
-
-	public Object getSource() {
-		return source;
 	}
 
 	public Object getAffectedEditor() {
@@ -53,10 +43,6 @@ public class PropertiesEditionEvent implements IPropertiesEditionEvent {
 
 	public int getKind() {
 		return kind;
-	}
-
-	public Object getOldValue() {
-		return oldValue;
 	}
 
 	public Object getNewValue() {

@@ -24,10 +24,6 @@ public class EObjectFlatComboSettings {
 		this.features = features;
 	}
 
-	public EObject getSource() {
-		return source;
-	}
-
 	/**
 	 * @return the referenced object, or null
 	 */

@@ -25,10 +25,6 @@ public class ReferencesTableSettings {
 		this.features = features;
 	}
 
-	public EObject getSource() {
-		return source;
-	}
-
 	/**
 	 * @return the list of the referenced objects
 	 */
