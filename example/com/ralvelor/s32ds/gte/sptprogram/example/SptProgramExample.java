@@ -78,6 +78,8 @@ public class SptProgramExample {
 
 	private IPropertiesEditionComponent partComponent;
 
+	private FormToolkit toolkit;
+
 	public static void main(String[] args) throws Exception {
 		if (args.length != 1) {
 			System.err.println("usage: SptProgramExample <model file>");
@@ -140,6 +142,8 @@ public class SptProgramExample {
 	 */
 	public static IPropertiesEditionComponent createSWTPart(EObject element, AdapterFactory adapterFactory, Composite parent) throws ClassNotFoundException {
 		IPropertiesEditionProvider provider = (IPropertiesEditionProvider) adapterFactory.adapt(element, IPropertiesEditionProvider.class);
+		if (provider == null)
+			return null;
 		IPropertiesEditionComponent component = provider.getPropertiesEditingComponent(new EObjectPropertiesEditionContext(null, null, element, adapterFactory), IPropertiesEditionComponent.LIVE_MODE);
 		Object key = Class.forName(SptprogramViewsRepository.class.getName() + "$" + element.eClass().getName());
 		IPropertiesEditionPart part = component.getPropertiesEditionPart(SptprogramViewsRepository.SWT_KIND, key);
@@ -181,6 +185,8 @@ public class SptProgramExample {
 			if (!display.readAndDispatch())
 				display.sleep();
 		}
+		if (toolkit != null)
+			toolkit.dispose();
 		display.dispose();
 		resource.save(Collections.emptyMap());
 	}
@@ -194,7 +200,9 @@ public class SptProgramExample {
 			partComponent.dispose();
 		partComponent = null;
 		if (element != null) {
-			createSection(element, sectionArea, new FormToolkit(sectionArea.getDisplay()));
+			if (toolkit == null)
+				toolkit = new FormToolkit(sectionArea.getDisplay());
+			createSection(element, sectionArea, toolkit);
 			try {
 				partComponent = createSWTPart(element, adapterFactory, partArea);
 			} catch (ClassNotFoundException e) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -24,6 +25,7 @@ import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.eef.runtime.EEFRuntimePlugin;
 import org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent;
 import org.eclipse.emf.eef.runtime.api.providers.IPropertiesEditionProvider;
@@ -103,6 +105,11 @@ public class SptProgramComponentsTest {
 		operand.setStringValue(null);
 		assertEquals("", part.getStringValue());
 		component.dispose();
+	}
+
+	@Test
+	public void anElementThatNoProviderEditsGetsNoPart() throws Exception {
+		assertNull(SptProgramExample.createSWTPart(EcoreFactory.eINSTANCE.createEAnnotation(), adapterFactory, shell));
 	}
 
 	@Test
