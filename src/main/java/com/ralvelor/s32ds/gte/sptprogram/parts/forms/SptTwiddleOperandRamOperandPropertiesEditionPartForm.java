@@ -145,7 +145,7 @@ public class SptTwiddleOperandRamOperandPropertiesEditionPartForm extends SptPro
 				// carry the text as it is at focus loss. Nothing is sent while no edition
 				// component is attached.
 				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleOperandRamOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTwiddleOperandRamOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
-				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleOperandRamOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTwiddleOperandRamOperand.Properties.stringValue, PropertiesEditionEvent.CHANGE, PropertiesEditionEvent.FOCUS_CHANGED, null, stringValue.getText()));
+				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleOperandRamOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTwiddleOperandRamOperand.Properties.stringValue, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, stringValue.getText()));
 				}
 			}
 
@@ -158,7 +158,7 @@ public class SptTwiddleOperandRamOperandPropertiesEditionPartForm extends SptPro
 			public void focusGained(FocusEvent e) {
 				// This event carries no property key and no value, only the focus change.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleOperandRamOperandPropertiesEditionPartForm.this, null, PropertiesEditionEvent.CHANGE, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleOperandRamOperandPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
