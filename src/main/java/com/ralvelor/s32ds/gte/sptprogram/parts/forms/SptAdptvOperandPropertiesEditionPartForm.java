@@ -145,7 +145,7 @@ public class SptAdptvOperandPropertiesEditionPartForm extends SptProgramProperti
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptAdptvOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptAdptvOperand.Properties.adptv, 1, 1, null, getAdptv()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptAdptvOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptAdptvOperand.Properties.adptv, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getAdptv()));
 			}
 
 		});

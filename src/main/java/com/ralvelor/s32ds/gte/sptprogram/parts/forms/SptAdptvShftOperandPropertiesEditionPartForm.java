@@ -145,7 +145,7 @@ public class SptAdptvShftOperandPropertiesEditionPartForm extends SptProgramProp
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptAdptvShftOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptAdptvShftOperand.Properties.adptvShft, 1, 1, null, getAdptvShft()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptAdptvShftOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptAdptvShftOperand.Properties.adptvShft, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getAdptvShft()));
 			}
 
 		});

@@ -145,7 +145,7 @@ public class SptBinSzOperandPropertiesEditionPartForm extends SptProgramProperti
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptBinSzOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptBinSzOperand.Properties.binSz, 1, 1, null, getBinSz()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptBinSzOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptBinSzOperand.Properties.binSz, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getBinSz()));
 			}
 
 		});

@@ -145,7 +145,7 @@ public class SptBitsOffsetOperandPropertiesEditionPartForm extends SptProgramPro
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptBitsOffsetOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptBitsOffsetOperand.Properties.bitsOffset, 1, 1, null, getBitsOffset()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptBitsOffsetOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptBitsOffsetOperand.Properties.bitsOffset, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getBitsOffset()));
 			}
 
 		});

@@ -145,8 +145,8 @@ public class SptConstantOperandPropertiesEditionPartForm extends SptProgramPrope
 				// event that a carriage return sends; the second uses different codes but carries
 				// the same text. Neither is sent when no component is attached.
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptConstantOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptConstantOperand.Properties.stringValue, 1, 1, null, stringValue.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptConstantOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptConstantOperand.Properties.stringValue, 10, 11, null, stringValue.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptConstantOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptConstantOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptConstantOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptConstantOperand.Properties.stringValue, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, stringValue.getText()));
 				}
 			}
 
@@ -157,7 +157,7 @@ public class SptConstantOperandPropertiesEditionPartForm extends SptProgramPrope
 			public void focusGained(FocusEvent e) {
 				// The focus-gained event names no feature and carries no value.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptConstantOperandPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptConstantOperandPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -172,7 +172,7 @@ public class SptConstantOperandPropertiesEditionPartForm extends SptProgramPrope
 				// unaware of the edit until focus is lost.
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptConstantOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptConstantOperand.Properties.stringValue, 1, 1, null, stringValue.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptConstantOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptConstantOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
 				}
 			}
 

@@ -145,7 +145,7 @@ public class SptCpTypeOperandPropertiesEditionPartForm extends SptProgramPropert
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptCpTypeOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptCpTypeOperand.Properties.cpType, 1, 1, null, getCpType()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptCpTypeOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptCpTypeOperand.Properties.cpType, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getCpType()));
 			}
 
 		});

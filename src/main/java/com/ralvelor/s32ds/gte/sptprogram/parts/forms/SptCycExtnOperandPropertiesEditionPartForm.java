@@ -145,7 +145,7 @@ public class SptCycExtnOperandPropertiesEditionPartForm extends SptProgramProper
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptCycExtnOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptCycExtnOperand.Properties.cycExtn, 1, 1, null, getCycExtn()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptCycExtnOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptCycExtnOperand.Properties.cycExtn, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getCycExtn()));
 			}
 
 		});

@@ -145,7 +145,7 @@ public class SptDatSzOperandPropertiesEditionPartForm extends SptProgramProperti
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptDatSzOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptDatSzOperand.Properties.datSz, 1, 1, null, getDatSz()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptDatSzOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptDatSzOperand.Properties.datSz, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getDatSz()));
 			}
 
 		});

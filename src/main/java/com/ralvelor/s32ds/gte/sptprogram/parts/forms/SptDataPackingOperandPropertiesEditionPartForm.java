@@ -145,7 +145,7 @@ public class SptDataPackingOperandPropertiesEditionPartForm extends SptProgramPr
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptDataPackingOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptDataPackingOperand.Properties.dataPacking, 1, 1, null, getDataPacking()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptDataPackingOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptDataPackingOperand.Properties.dataPacking, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getDataPacking()));
 			}
 
 		});

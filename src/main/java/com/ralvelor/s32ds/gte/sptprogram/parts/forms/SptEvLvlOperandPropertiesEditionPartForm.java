@@ -145,7 +145,7 @@ public class SptEvLvlOperandPropertiesEditionPartForm extends SptProgramProperti
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptEvLvlOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptEvLvlOperand.Properties.evLvl, 1, 1, null, getEvLvl()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptEvLvlOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptEvLvlOperand.Properties.evLvl, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getEvLvl()));
 			}
 
 		});

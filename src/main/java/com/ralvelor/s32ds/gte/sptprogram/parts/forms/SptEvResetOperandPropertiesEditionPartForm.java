@@ -145,7 +145,7 @@ public class SptEvResetOperandPropertiesEditionPartForm extends SptProgramProper
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptEvResetOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptEvResetOperand.Properties.evReset, 1, 1, null, getEvReset()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptEvResetOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptEvResetOperand.Properties.evReset, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getEvReset()));
 			}
 
 		});

@@ -145,7 +145,7 @@ public class SptEvTrOperandPropertiesEditionPartForm extends SptProgramPropertie
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptEvTrOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptEvTrOperand.Properties.evTr, 1, 1, null, getEvTr()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptEvTrOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptEvTrOperand.Properties.evTr, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getEvTr()));
 			}
 
 		});

@@ -145,7 +145,7 @@ public class SptEvtEvOperandPropertiesEditionPartForm extends SptProgramProperti
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptEvtEvOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptEvtEvOperand.Properties.evtEv, 1, 1, null, getEvtEv()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptEvtEvOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptEvtEvOperand.Properties.evtEv, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getEvtEv()));
 			}
 
 		});

@@ -145,7 +145,7 @@ public class SptFft16OperandPropertiesEditionPartForm extends SptProgramProperti
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptFft16OperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptFft16Operand.Properties.fft16, 1, 1, null, getFft16()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptFft16OperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptFft16Operand.Properties.fft16, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getFft16()));
 			}
 
 		});

@@ -145,7 +145,7 @@ public class SptFftRndOperandPropertiesEditionPartForm extends SptProgramPropert
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptFftRndOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptFftRndOperand.Properties.fftRnd, 1, 1, null, getFftRnd()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptFftRndOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptFftRndOperand.Properties.fftRnd, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getFftRnd()));
 			}
 
 		});

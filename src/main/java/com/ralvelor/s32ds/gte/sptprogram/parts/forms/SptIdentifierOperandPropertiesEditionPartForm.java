@@ -125,7 +125,7 @@ public class SptIdentifierOperandPropertiesEditionPartForm extends SptProgramPro
 				if (propertiesEditionComponent != null) {
 					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptIdentifierOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptIdentifierOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
 					// focus changed / focus lost
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptIdentifierOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptIdentifierOperand.Properties.stringValue, 10, 11, null, stringValue.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptIdentifierOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptIdentifierOperand.Properties.stringValue, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, stringValue.getText()));
 				}
 			}
 
@@ -136,7 +136,7 @@ public class SptIdentifierOperandPropertiesEditionPartForm extends SptProgramPro
 				// This focus-gained event carries no property key and no value.
 				if (propertiesEditionComponent != null)
 					// focus changed / focus gained
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptIdentifierOperandPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptIdentifierOperandPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 
 			}
 

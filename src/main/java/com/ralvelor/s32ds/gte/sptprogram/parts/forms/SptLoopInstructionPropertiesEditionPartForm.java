@@ -176,8 +176,8 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.name, 1, 1, null, name.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.name, 10, 11, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.name, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, name.getText()));
 				}
 			}
 
@@ -187,7 +187,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -200,7 +200,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.name, 1, 1, null, name.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
 				}
 			}
 
@@ -231,8 +231,8 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.label, 1, 1, null, label.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.label, 10, 11, null, label.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.label, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, label.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.label, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, label.getText()));
 				}
 			}
 
@@ -242,7 +242,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -255,7 +255,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.label, 1, 1, null, label.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.label, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, label.getText()));
 				}
 			}
 
@@ -307,8 +307,8 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.Operands.count, 1, 1, null, count.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.Operands.count, 10, 11, null, count.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.Operands.count, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, count.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.Operands.count, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, count.getText()));
 				}
 			}
 
@@ -318,7 +318,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -331,7 +331,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.Operands.count, 1, 1, null, count.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.Operands.count, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, count.getText()));
 				}
 			}
 
@@ -495,8 +495,8 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.comment, 1, 1, null, comment.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.comment, 10, 11, null, comment.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.comment, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, comment.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.comment, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, comment.getText()));
 				}
 			}
 
@@ -506,7 +506,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -519,7 +519,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.comment, 1, 1, null, comment.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptLoopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptLoopInstruction.comment, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, comment.getText()));
 				}
 			}
 

@@ -145,7 +145,7 @@ public class SptMaxsnSelOperandPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptMaxsnSelOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptMaxsnSelOperand.Properties.maxsnSel, 1, 1, null, getMaxsnSel()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptMaxsnSelOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptMaxsnSelOperand.Properties.maxsnSel, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getMaxsnSel()));
 			}
 
 		});

@@ -145,7 +145,7 @@ public class SptMcaModOperandPropertiesEditionPartForm extends SptProgramPropert
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptMcaModOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptMcaModOperand.Properties.mcaMod, 1, 1, null, getMcaMod()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptMcaModOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptMcaModOperand.Properties.mcaMod, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getMcaMod()));
 			}
 
 		});

@@ -145,7 +145,7 @@ public class SptModuloValOperandPropertiesEditionPartForm extends SptProgramProp
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptModuloValOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptModuloValOperand.Properties.moduloVal, 1, 1, null, getModuloVal()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptModuloValOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptModuloValOperand.Properties.moduloVal, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getModuloVal()));
 			}
 
 		});

@@ -145,7 +145,7 @@ public class SptMultModeOperandPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptMultModeOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptMultModeOperand.Properties.multMode, 1, 1, null, getMultMode()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptMultModeOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptMultModeOperand.Properties.multMode, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getMultMode()));
 			}
 
 		});

@@ -145,7 +145,7 @@ public class SptOpPackOperandPropertiesEditionPartForm extends SptProgramPropert
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOpPackOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOpPackOperand.Properties.opPack, 1, 1, null, getOpPack()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOpPackOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOpPackOperand.Properties.opPack, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getOpPack()));
 			}
 
 		});

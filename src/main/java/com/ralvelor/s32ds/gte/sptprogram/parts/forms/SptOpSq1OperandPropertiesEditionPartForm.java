@@ -145,7 +145,7 @@ public class SptOpSq1OperandPropertiesEditionPartForm extends SptProgramProperti
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOpSq1OperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOpSq1Operand.Properties.opSq1, 1, 1, null, getOpSq1()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOpSq1OperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOpSq1Operand.Properties.opSq1, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getOpSq1()));
 			}
 
 		});

@@ -145,7 +145,7 @@ public class SptOpSq2s1OperandPropertiesEditionPartForm extends SptProgramProper
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOpSq2s1OperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOpSq2s1Operand.Properties.opSq2s1, 1, 1, null, getOpSq2s1()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOpSq2s1OperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOpSq2s1Operand.Properties.opSq2s1, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getOpSq2s1()));
 			}
 
 		});

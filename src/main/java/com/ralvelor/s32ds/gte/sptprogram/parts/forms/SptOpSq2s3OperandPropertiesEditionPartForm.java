@@ -127,7 +127,7 @@ public class SptOpSq2s3OperandPropertiesEditionPartForm extends SptProgramProper
 				// The no-argument constructor leaves no component, so selection changes are
 				// dropped rather than reported.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOpSq2s3OperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOpSq2s3Operand.Properties.opSq2s3, 1, 1, null, getOpSq2s3()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOpSq2s3OperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOpSq2s3Operand.Properties.opSq2s3, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getOpSq2s3()));
 			}
 
 		});

@@ -132,8 +132,8 @@ public class SptOperandRamOperandPropertiesEditionPartForm extends SptProgramPro
 				if (propertiesEditionComponent != null) {
 					// On focus loss the value event goes out first with the current text, then a
 					// second event with the same text.
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOperandRamOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOperandRamOperand.Properties.stringValue, 1, 1, null, stringValue.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOperandRamOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOperandRamOperand.Properties.stringValue, 10, 11, null, stringValue.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOperandRamOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOperandRamOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOperandRamOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOperandRamOperand.Properties.stringValue, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, stringValue.getText()));
 				}
 			}
 
@@ -145,7 +145,7 @@ public class SptOperandRamOperandPropertiesEditionPartForm extends SptProgramPro
 			public void focusGained(FocusEvent e) {
 				// Focus gain reports an event with no property key and no value.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOperandRamOperandPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOperandRamOperandPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -162,7 +162,7 @@ public class SptOperandRamOperandPropertiesEditionPartForm extends SptProgramPro
 				// event twice with the same text.
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOperandRamOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOperandRamOperand.Properties.stringValue, 1, 1, null, stringValue.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOperandRamOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOperandRamOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
 				}
 			}
 

@@ -157,9 +157,9 @@ public  class SptOperandRamWorkRegisterOperandPropertiesEditionPartForm extends 
 				// Leaving the field sends the current text twice: first one event, then a second
 				// with different kind values. Without a component, edits stay in the widget only.
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOperandRamWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOperandRamWorkRegisterOperand.Properties.stringValue, 1,
-							1, null, stringValue.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOperandRamWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOperandRamWorkRegisterOperand.Properties.stringValue, 10, 11, null,
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOperandRamWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOperandRamWorkRegisterOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT,
+							PropertiesEditionEvent.SET, null, stringValue.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOperandRamWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOperandRamWorkRegisterOperand.Properties.stringValue, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null,
 							stringValue.getText()));
 				}
 			}
@@ -175,7 +175,7 @@ public  class SptOperandRamWorkRegisterOperandPropertiesEditionPartForm extends 
 			public void focusGained(FocusEvent e) {
 				// Focus gained sends only the source part, with no key and no value.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOperandRamWorkRegisterOperandPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOperandRamWorkRegisterOperandPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		
@@ -194,8 +194,8 @@ public  class SptOperandRamWorkRegisterOperandPropertiesEditionPartForm extends 
 				// is lost.
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOperandRamWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOperandRamWorkRegisterOperand.Properties.stringValue, 1,
-							1, null, stringValue.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOperandRamWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptOperandRamWorkRegisterOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT,
+							PropertiesEditionEvent.SET, null, stringValue.getText()));
 				}
 			}
 

@@ -157,7 +157,7 @@ public  class SptPackEnOperandPropertiesEditionPartForm extends SptProgramProper
 					// Every selection change is sent to the component at once with the newly
 					// selected literal. Unlike the text fields, there is no separate commit on
 					// Enter or focus loss.
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptPackEnOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptPackEnOperand.Properties.packEn, 1, 1, null, getPackEn()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptPackEnOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptPackEnOperand.Properties.packEn, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getPackEn()));
 				}
 			}
 

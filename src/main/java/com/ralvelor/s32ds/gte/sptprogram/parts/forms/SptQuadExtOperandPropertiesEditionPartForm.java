@@ -145,7 +145,7 @@ public class SptQuadExtOperandPropertiesEditionPartForm extends SptProgramProper
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptQuadExtOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptQuadExtOperand.Properties.quadExt, 1, 1, null, getQuadExt()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptQuadExtOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptQuadExtOperand.Properties.quadExt, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getQuadExt()));
 			}
 
 		});

@@ -145,7 +145,7 @@ public class SptReImCoeffOperandPropertiesEditionPartForm extends SptProgramProp
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptReImCoeffOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptReImCoeffOperand.Properties.reImCoeff, 1, 1, null, getReImCoeff()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptReImCoeffOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptReImCoeffOperand.Properties.reImCoeff, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getReImCoeff()));
 			}
 
 		});

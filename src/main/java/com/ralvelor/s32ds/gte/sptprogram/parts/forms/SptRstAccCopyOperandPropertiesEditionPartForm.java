@@ -145,7 +145,7 @@ public class SptRstAccCopyOperandPropertiesEditionPartForm extends SptProgramPro
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptRstAccCopyOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptRstAccCopyOperand.Properties.rstAccCopy, 1, 1, null, getRstAccCopy()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptRstAccCopyOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptRstAccCopyOperand.Properties.rstAccCopy, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getRstAccCopy()));
 			}
 
 		});

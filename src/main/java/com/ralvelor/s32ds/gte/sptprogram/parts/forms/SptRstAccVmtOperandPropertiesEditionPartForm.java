@@ -145,7 +145,7 @@ public class SptRstAccVmtOperandPropertiesEditionPartForm extends SptProgramProp
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptRstAccVmtOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptRstAccVmtOperand.Properties.rstAccVmt, 1, 1, null, getRstAccVmt()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptRstAccVmtOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptRstAccVmtOperand.Properties.rstAccVmt, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getRstAccVmt()));
 			}
 
 		});

@@ -154,8 +154,8 @@ public class SptStopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptStopInstruction.name, 1, 1, null, name.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptStopInstruction.name, 10, 11, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptStopInstruction.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptStopInstruction.name, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, name.getText()));
 				}
 			}
 
@@ -165,7 +165,7 @@ public class SptStopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -178,7 +178,7 @@ public class SptStopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptStopInstruction.name, 1, 1, null, name.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptStopInstruction.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
 				}
 			}
 
@@ -209,8 +209,8 @@ public class SptStopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptStopInstruction.label, 1, 1, null, label.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptStopInstruction.label, 10, 11, null, label.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptStopInstruction.label, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, label.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptStopInstruction.label, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, label.getText()));
 				}
 			}
 
@@ -220,7 +220,7 @@ public class SptStopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -233,7 +233,7 @@ public class SptStopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptStopInstruction.label, 1, 1, null, label.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptStopInstruction.label, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, label.getText()));
 				}
 			}
 
@@ -359,8 +359,8 @@ public class SptStopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptStopInstruction.comment, 1, 1, null, comment.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptStopInstruction.comment, 10, 11, null, comment.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptStopInstruction.comment, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, comment.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptStopInstruction.comment, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, comment.getText()));
 				}
 			}
 
@@ -370,7 +370,7 @@ public class SptStopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -383,7 +383,7 @@ public class SptStopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptStopInstruction.comment, 1, 1, null, comment.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptStopInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptStopInstruction.comment, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, comment.getText()));
 				}
 			}
 

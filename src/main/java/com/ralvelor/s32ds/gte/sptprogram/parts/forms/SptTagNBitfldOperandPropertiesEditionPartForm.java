@@ -145,7 +145,7 @@ public class SptTagNBitfldOperandPropertiesEditionPartForm extends SptProgramPro
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTagNBitfldOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTagNBitfldOperand.Properties.tagNBitfld, 1, 1, null, getTagNBitfld()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTagNBitfldOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTagNBitfldOperand.Properties.tagNBitfld, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getTagNBitfld()));
 			}
 
 		});

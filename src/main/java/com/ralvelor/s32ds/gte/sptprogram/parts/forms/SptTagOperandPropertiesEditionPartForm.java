@@ -145,7 +145,7 @@ public class SptTagOperandPropertiesEditionPartForm extends SptProgramProperties
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTagOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTagOperand.Properties.tag, 1, 1, null, getTag()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTagOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTagOperand.Properties.tag, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getTag()));
 			}
 
 		});

@@ -145,7 +145,7 @@ public class SptThldCmpOperandPropertiesEditionPartForm extends SptProgramProper
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptThldCmpOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptThldCmpOperand.Properties.thldCmp, 1, 1, null, getThldCmp()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptThldCmpOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptThldCmpOperand.Properties.thldCmp, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getThldCmp()));
 			}
 
 		});

@@ -145,7 +145,7 @@ public class SptTransTypeOperandPropertiesEditionPartForm extends SptProgramProp
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTransTypeOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTransTypeOperand.Properties.transType, 1, 1, null, getTransType()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTransTypeOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTransTypeOperand.Properties.transType, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getTransType()));
 			}
 
 		});

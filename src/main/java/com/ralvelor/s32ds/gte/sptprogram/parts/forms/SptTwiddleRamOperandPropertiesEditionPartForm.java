@@ -122,9 +122,9 @@ public class SptTwiddleRamOperandPropertiesEditionPartForm extends SptProgramPro
 				// Two events go out on every focus loss, both carrying the current text; with no
 				// component, nothing is sent.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTwiddleRamOperand.Properties.stringValue, 1, 1, null, stringValue.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTwiddleRamOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTwiddleRamOperand.Properties.stringValue, 10, 11, null, stringValue.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTwiddleRamOperand.Properties.stringValue, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, stringValue.getText()));
 			}
 			
 			/**
@@ -133,7 +133,7 @@ public class SptTwiddleRamOperandPropertiesEditionPartForm extends SptProgramPro
 			 */
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamOperandPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamOperandPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 		});
 		stringValue.addKeyListener(new KeyAdapter() {
@@ -146,7 +146,7 @@ public class SptTwiddleRamOperandPropertiesEditionPartForm extends SptProgramPro
 				// leaves the field.
 				if (e.character == SWT.CR)
 					if (propertiesEditionComponent != null) {
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTwiddleRamOperand.Properties.stringValue, 1, 1, null, stringValue.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTwiddleRamOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
 					}
 			}
 		});

@@ -123,9 +123,9 @@ public class SptTwiddleRamWorkRegisterOperandPropertiesEditionPartForm extends S
 				// Every focus loss fires two events, each with the current text; if no component
 				// is attached, none are fired.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTwiddleRamWorkRegisterOperand.Properties.stringValue, 1, 1, null, stringValue.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTwiddleRamWorkRegisterOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTwiddleRamWorkRegisterOperand.Properties.stringValue, 10, 11, null, stringValue.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTwiddleRamWorkRegisterOperand.Properties.stringValue, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, stringValue.getText()));
 			}
 			
 			/**
@@ -134,7 +134,7 @@ public class SptTwiddleRamWorkRegisterOperandPropertiesEditionPartForm extends S
 			 */
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamWorkRegisterOperandPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamWorkRegisterOperandPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 		});
 		// Enter is the only key that sends the text; anything else typed reaches the model only on
@@ -147,7 +147,7 @@ public class SptTwiddleRamWorkRegisterOperandPropertiesEditionPartForm extends S
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR)
 					if (propertiesEditionComponent != null) {
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTwiddleRamWorkRegisterOperand.Properties.stringValue, 1, 1, null, stringValue.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptTwiddleRamWorkRegisterOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
 					}
 			}
 		});

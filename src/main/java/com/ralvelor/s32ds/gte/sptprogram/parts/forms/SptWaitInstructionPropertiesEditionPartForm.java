@@ -176,8 +176,8 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.name, 1, 1, null, name.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.name, 10, 11, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.name, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, name.getText()));
 				}
 			}
 
@@ -187,7 +187,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -200,7 +200,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.name, 1, 1, null, name.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
 				}
 			}
 
@@ -231,8 +231,8 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.label, 1, 1, null, label.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.label, 10, 11, null, label.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.label, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, label.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.label, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, label.getText()));
 				}
 			}
 
@@ -242,7 +242,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -255,7 +255,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.label, 1, 1, null, label.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.label, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, label.getText()));
 				}
 			}
 
@@ -305,7 +305,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.Operands.evTr, 1, 1, null, getEvTr()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.Operands.evTr, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getEvTr()));
 			}
 
 		});
@@ -334,8 +334,8 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.Operands.waitEv, 1, 1, null, waitEv.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.Operands.waitEv, 10, 11, null, waitEv.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.Operands.waitEv, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, waitEv.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.Operands.waitEv, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, waitEv.getText()));
 				}
 			}
 
@@ -345,7 +345,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -358,7 +358,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.Operands.waitEv, 1, 1, null, waitEv.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.Operands.waitEv, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, waitEv.getText()));
 				}
 			}
 
@@ -484,8 +484,8 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.comment, 1, 1, null, comment.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.comment, 10, 11, null, comment.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.comment, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, comment.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.comment, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, comment.getText()));
 				}
 			}
 
@@ -495,7 +495,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 			 */
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -508,7 +508,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.comment, 1, 1, null, comment.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWaitInstruction.comment, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, comment.getText()));
 				}
 			}
 

@@ -145,7 +145,7 @@ public class SptWatchdogModeOperandPropertiesEditionPartForm extends SptProgramP
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWatchdogModeOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWatchdogModeOperand.Properties.watchdogMode, 1, 1, null, getWatchdogMode()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWatchdogModeOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWatchdogModeOperand.Properties.watchdogMode, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getWatchdogMode()));
 			}
 
 		});

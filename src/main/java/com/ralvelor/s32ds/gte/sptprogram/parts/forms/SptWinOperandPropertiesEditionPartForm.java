@@ -145,7 +145,7 @@ public class SptWinOperandPropertiesEditionPartForm extends SptProgramProperties
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWinOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWinOperand.Properties.win, 1, 1, null, getWin()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWinOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWinOperand.Properties.win, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getWin()));
 			}
 
 		});

@@ -145,7 +145,7 @@ public class SptWinTypeOperandPropertiesEditionPartForm extends SptProgramProper
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWinTypeOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWinTypeOperand.Properties.winType, 1, 1, null, getWinType()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWinTypeOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWinTypeOperand.Properties.winType, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getWinType()));
 			}
 
 		});

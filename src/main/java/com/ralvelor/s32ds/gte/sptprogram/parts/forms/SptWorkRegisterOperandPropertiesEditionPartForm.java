@@ -146,8 +146,8 @@ public class SptWorkRegisterOperandPropertiesEditionPartForm extends SptProgramP
 				// with codes 1, 1, then with 10, 11. Nothing is sent while no component is
 				// attached.
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWorkRegisterOperand.Properties.stringValue, 1, 1, null, stringValue.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWorkRegisterOperand.Properties.stringValue, 10, 11, null, stringValue.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWorkRegisterOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWorkRegisterOperand.Properties.stringValue, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, stringValue.getText()));
 				}
 			}
 
@@ -161,7 +161,7 @@ public class SptWorkRegisterOperandPropertiesEditionPartForm extends SptProgramP
 			public void focusGained(FocusEvent e) {
 				// Gaining focus sends an event with no property key and no values.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWorkRegisterOperandPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWorkRegisterOperandPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -181,7 +181,7 @@ public class SptWorkRegisterOperandPropertiesEditionPartForm extends SptProgramP
 				// then leaving the field sends the value twice.
 				if (e.character == '\r') {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWorkRegisterOperand.Properties.stringValue, 1, 1, null, stringValue.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWorkRegisterOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
 				}
 			}
 

@@ -114,7 +114,7 @@ public class SptAdptvOperandPropertiesEditionPartImpl extends CompositePropertie
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptAdptvOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptAdptvOperand.Properties.adptv, 1, 1, null, getAdptv()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptAdptvOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptAdptvOperand.Properties.adptv, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getAdptv()));
 			}
 
 		});

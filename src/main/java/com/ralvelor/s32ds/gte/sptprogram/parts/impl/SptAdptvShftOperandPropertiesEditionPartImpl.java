@@ -116,7 +116,7 @@ public class SptAdptvShftOperandPropertiesEditionPartImpl extends CompositePrope
 				// The new value is the current selection, which is null when nothing is selected.
 				// No event is sent while no component is attached.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptAdptvShftOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptAdptvShftOperand.Properties.adptvShft, 1, 1, null, getAdptvShft()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptAdptvShftOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptAdptvShftOperand.Properties.adptvShft, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getAdptvShft()));
 			}
 
 		});

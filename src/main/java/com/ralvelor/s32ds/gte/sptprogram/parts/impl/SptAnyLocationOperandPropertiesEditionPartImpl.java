@@ -128,7 +128,7 @@ public class SptAnyLocationOperandPropertiesEditionPartImpl extends CompositePro
 				// The value is committed when the field loses focus or on Enter, not on every
 				// keystroke. The old value is passed as null; only the new text is carried.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptAnyLocationOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptAnyLocationOperand.Properties.stringValue, 1, 1, null, stringValue.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptAnyLocationOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptAnyLocationOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
 				
 			}
 
@@ -147,7 +147,7 @@ public class SptAnyLocationOperandPropertiesEditionPartImpl extends CompositePro
 				// lost.
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptAnyLocationOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptAnyLocationOperand.Properties.stringValue, 1, 1, null, stringValue.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptAnyLocationOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptAnyLocationOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
 					
 				}
 			}

@@ -133,7 +133,7 @@ public class SptBinSzOperandPropertiesEditionPartImpl extends CompositePropertie
 				// separate confirm step. The value sent is re-read through getBinSz rather than
 				// taken from the event.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptBinSzOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptBinSzOperand.Properties.binSz, 1, 1, null, getBinSz()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptBinSzOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptBinSzOperand.Properties.binSz, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getBinSz()));
 			}
 
 		});

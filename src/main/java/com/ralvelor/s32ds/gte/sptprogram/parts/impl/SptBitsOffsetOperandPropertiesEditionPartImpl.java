@@ -134,7 +134,7 @@ public class SptBitsOffsetOperandPropertiesEditionPartImpl extends CompositeProp
 				// away. The new value is read back with getBitsOffset, and the old value is sent
 				// as null.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptBitsOffsetOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptBitsOffsetOperand.Properties.bitsOffset, 1, 1, null, getBitsOffset()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptBitsOffsetOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptBitsOffsetOperand.Properties.bitsOffset, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getBitsOffset()));
 			}
 
 		});

@@ -114,7 +114,7 @@ public class SptDatSzOperandPropertiesEditionPartImpl extends CompositePropertie
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptDatSzOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptDatSzOperand.Properties.datSz, 1, 1, null, getDatSz()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptDatSzOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptDatSzOperand.Properties.datSz, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getDatSz()));
 			}
 
 		});

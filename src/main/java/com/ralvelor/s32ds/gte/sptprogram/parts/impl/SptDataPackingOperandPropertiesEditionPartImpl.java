@@ -114,7 +114,7 @@ public class SptDataPackingOperandPropertiesEditionPartImpl extends CompositePro
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptDataPackingOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptDataPackingOperand.Properties.dataPacking, 1, 1, null, getDataPacking()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptDataPackingOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptDataPackingOperand.Properties.dataPacking, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getDataPacking()));
 			}
 
 		});

@@ -114,7 +114,7 @@ public class SptEvLvlOperandPropertiesEditionPartImpl extends CompositePropertie
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptEvLvlOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptEvLvlOperand.Properties.evLvl, 1, 1, null, getEvLvl()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptEvLvlOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptEvLvlOperand.Properties.evLvl, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getEvLvl()));
 			}
 
 		});

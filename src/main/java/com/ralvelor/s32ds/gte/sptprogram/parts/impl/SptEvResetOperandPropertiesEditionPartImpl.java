@@ -114,7 +114,7 @@ public class SptEvResetOperandPropertiesEditionPartImpl extends CompositePropert
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptEvResetOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptEvResetOperand.Properties.evReset, 1, 1, null, getEvReset()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptEvResetOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptEvResetOperand.Properties.evReset, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getEvReset()));
 			}
 
 		});

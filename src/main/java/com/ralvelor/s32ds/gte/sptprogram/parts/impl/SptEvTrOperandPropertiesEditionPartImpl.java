@@ -114,7 +114,7 @@ public class SptEvTrOperandPropertiesEditionPartImpl extends CompositeProperties
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptEvTrOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptEvTrOperand.Properties.evTr, 1, 1, null, getEvTr()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptEvTrOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptEvTrOperand.Properties.evTr, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getEvTr()));
 			}
 
 		});

@@ -114,7 +114,7 @@ public class SptEvtEvOperandPropertiesEditionPartImpl extends CompositePropertie
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptEvtEvOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptEvtEvOperand.Properties.evtEv, 1, 1, null, getEvtEv()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptEvtEvOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptEvtEvOperand.Properties.evtEv, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getEvtEv()));
 			}
 
 		});

@@ -114,7 +114,7 @@ public class SptFft16OperandPropertiesEditionPartImpl extends CompositePropertie
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptFft16OperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptFft16Operand.Properties.fft16, 1, 1, null, getFft16()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptFft16OperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptFft16Operand.Properties.fft16, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getFft16()));
 			}
 
 		});

@@ -114,7 +114,7 @@ public class SptFftRndOperandPropertiesEditionPartImpl extends CompositeProperti
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptFftRndOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptFftRndOperand.Properties.fftRnd, 1, 1, null, getFftRnd()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptFftRndOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptFftRndOperand.Properties.fftRnd, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getFftRnd()));
 			}
 
 		});

@@ -114,7 +114,7 @@ public class SptHistModeOperandPropertiesEditionPartImpl extends CompositeProper
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptHistModeOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptHistModeOperand.Properties.histMode, 1, 1, null, getHistMode()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptHistModeOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptHistModeOperand.Properties.histMode, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getHistMode()));
 			}
 
 		});

@@ -181,7 +181,7 @@ public class SptIdentifierOperandPropertiesEditionPartImpl extends CompositeProp
 			public void focusLost(FocusEvent e) {
 				// With no component, the edit stays in the widget and no event is sent.
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptIdentifierOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptIdentifierOperand.Properties.stringValue, 1, 1, null, stringValue.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptIdentifierOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptIdentifierOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
 				}
 			}
 
@@ -199,7 +199,7 @@ public class SptIdentifierOperandPropertiesEditionPartImpl extends CompositeProp
 				// text twice.
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null) {
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptIdentifierOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptIdentifierOperand.Properties.stringValue, 1, 1, null, stringValue.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptIdentifierOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptIdentifierOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
 					}
 				}
 			}

@@ -205,7 +205,7 @@ public class SptImReOperandPropertiesEditionPartImpl extends CompositeProperties
 				if (propertiesEditionComponent != null) {
 					// The old value is sent as null. The new value is read back through getImRe
 					// and is null if the selection was cleared.
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptImReOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptImReOperand.Properties.imRe, 1, 1, null, getImRe()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptImReOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptImReOperand.Properties.imRe, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getImRe()));
 				}
 			}
 

@@ -181,7 +181,7 @@ public class SptImmediateValueOperandPropertiesEditionPartImpl extends Composite
 			public void focusLost(FocusEvent e) {
 				// With no component, the edit stays in the widget and no event is sent.
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptImmediateValueOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptImmediateValueOperand.Properties.stringValue, 1, 1, null, stringValue.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptImmediateValueOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptImmediateValueOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
 				}
 			}
 
@@ -199,7 +199,7 @@ public class SptImmediateValueOperandPropertiesEditionPartImpl extends Composite
 				// text twice.
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null) {
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptImmediateValueOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptImmediateValueOperand.Properties.stringValue, 1, 1, null, stringValue.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptImmediateValueOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptImmediateValueOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
 					}
 				}
 			}

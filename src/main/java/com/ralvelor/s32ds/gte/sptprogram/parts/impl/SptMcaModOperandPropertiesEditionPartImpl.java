@@ -114,7 +114,7 @@ public class SptMcaModOperandPropertiesEditionPartImpl extends CompositeProperti
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptMcaModOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptMcaModOperand.Properties.mcaMod, 1, 1, null, getMcaMod()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptMcaModOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptMcaModOperand.Properties.mcaMod, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getMcaMod()));
 			}
 
 		});

@@ -114,7 +114,7 @@ public class SptModuloValOperandPropertiesEditionPartImpl extends CompositePrope
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptModuloValOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptModuloValOperand.Properties.moduloVal, 1, 1, null, getModuloVal()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptModuloValOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptModuloValOperand.Properties.moduloVal, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getModuloVal()));
 			}
 
 		});

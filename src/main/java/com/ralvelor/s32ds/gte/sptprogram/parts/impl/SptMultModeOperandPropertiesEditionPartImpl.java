@@ -114,7 +114,7 @@ public class SptMultModeOperandPropertiesEditionPartImpl extends CompositeProper
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptMultModeOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptMultModeOperand.Properties.multMode, 1, 1, null, getMultMode()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptMultModeOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptMultModeOperand.Properties.multMode, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getMultMode()));
 			}
 
 		});

@@ -114,7 +114,7 @@ public class SptOpPackOperandPropertiesEditionPartImpl extends CompositeProperti
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOpPackOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptOpPackOperand.Properties.opPack, 1, 1, null, getOpPack()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOpPackOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptOpPackOperand.Properties.opPack, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getOpPack()));
 			}
 
 		});

@@ -114,7 +114,7 @@ public class SptOpSq1OperandPropertiesEditionPartImpl extends CompositePropertie
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOpSq1OperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptOpSq1Operand.Properties.opSq1, 1, 1, null, getOpSq1()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOpSq1OperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptOpSq1Operand.Properties.opSq1, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getOpSq1()));
 			}
 
 		});

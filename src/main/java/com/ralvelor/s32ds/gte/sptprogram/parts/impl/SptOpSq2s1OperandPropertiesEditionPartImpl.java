@@ -114,7 +114,7 @@ public class SptOpSq2s1OperandPropertiesEditionPartImpl extends CompositePropert
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOpSq2s1OperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptOpSq2s1Operand.Properties.opSq2s1, 1, 1, null, getOpSq2s1()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptOpSq2s1OperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptOpSq2s1Operand.Properties.opSq2s1, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getOpSq2s1()));
 			}
 
 		});

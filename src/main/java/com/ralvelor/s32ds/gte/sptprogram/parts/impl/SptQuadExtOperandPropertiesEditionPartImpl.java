@@ -114,7 +114,7 @@ public class SptQuadExtOperandPropertiesEditionPartImpl extends CompositePropert
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptQuadExtOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptQuadExtOperand.Properties.quadExt, 1, 1, null, getQuadExt()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptQuadExtOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptQuadExtOperand.Properties.quadExt, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getQuadExt()));
 			}
 
 		});

@@ -114,7 +114,7 @@ public class SptReImCoeffOperandPropertiesEditionPartImpl extends CompositePrope
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptReImCoeffOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptReImCoeffOperand.Properties.reImCoeff, 1, 1, null, getReImCoeff()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptReImCoeffOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptReImCoeffOperand.Properties.reImCoeff, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getReImCoeff()));
 			}
 
 		});

@@ -114,7 +114,7 @@ public class SptRealFftOperandPropertiesEditionPartImpl extends CompositePropert
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptRealFftOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptRealFftOperand.Properties.realFft, 1, 1, null, getRealFft()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptRealFftOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptRealFftOperand.Properties.realFft, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getRealFft()));
 			}
 
 		});

@@ -114,7 +114,7 @@ public class SptThldCmpOperandPropertiesEditionPartImpl extends CompositePropert
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptThldCmpOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptThldCmpOperand.Properties.thldCmp, 1, 1, null, getThldCmp()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptThldCmpOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptThldCmpOperand.Properties.thldCmp, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getThldCmp()));
 			}
 
 		});

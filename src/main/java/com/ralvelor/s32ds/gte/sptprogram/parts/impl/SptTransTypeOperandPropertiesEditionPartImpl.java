@@ -114,7 +114,7 @@ public class SptTransTypeOperandPropertiesEditionPartImpl extends CompositePrope
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTransTypeOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptTransTypeOperand.Properties.transType, 1, 1, null, getTransType()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTransTypeOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptTransTypeOperand.Properties.transType, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getTransType()));
 			}
 
 		});

@@ -114,7 +114,7 @@ public class SptTwOvsOperandPropertiesEditionPartImpl extends CompositePropertie
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwOvsOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptTwOvsOperand.Properties.twOvs, 1, 1, null, getTwOvs()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwOvsOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptTwOvsOperand.Properties.twOvs, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getTwOvs()));
 			}
 
 		});

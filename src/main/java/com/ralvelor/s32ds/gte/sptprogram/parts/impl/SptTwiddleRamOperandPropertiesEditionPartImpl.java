@@ -134,7 +134,7 @@ public class SptTwiddleRamOperandPropertiesEditionPartImpl extends CompositeProp
 			public void focusLost(FocusEvent e) {
 				// The old value is passed as null; only the new text is carried.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptTwiddleRamOperand.Properties.stringValue, 1, 1, null, stringValue.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptTwiddleRamOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
 			}
 		});
 		stringValue.addKeyListener(new KeyAdapter() {
@@ -150,7 +150,7 @@ public class SptTwiddleRamOperandPropertiesEditionPartImpl extends CompositeProp
 				// component.
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptTwiddleRamOperand.Properties.stringValue, 1, 1, null, stringValue.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptTwiddleRamOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptTwiddleRamOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
 				}
 			}
 			

@@ -229,7 +229,7 @@ public class SptWaitInstructionPropertiesEditionPartImpl extends CompositeProper
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptWaitInstruction.Operands.evTr, 1, 1, null, getEvTr()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWaitInstructionPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptWaitInstruction.Operands.evTr, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getEvTr()));
 			}
 
 		});

@@ -114,7 +114,7 @@ public class SptWatchdogModeOperandPropertiesEditionPartImpl extends CompositePr
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWatchdogModeOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptWatchdogModeOperand.Properties.watchdogMode, 1, 1, null, getWatchdogMode()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWatchdogModeOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptWatchdogModeOperand.Properties.watchdogMode, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getWatchdogMode()));
 			}
 
 		});

@@ -114,7 +114,7 @@ public class SptWinOperandPropertiesEditionPartImpl extends CompositePropertiesE
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWinOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptWinOperand.Properties.win, 1, 1, null, getWin()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWinOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptWinOperand.Properties.win, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getWin()));
 			}
 
 		});

@@ -114,7 +114,7 @@ public class SptWinTypeOperandPropertiesEditionPartImpl extends CompositePropert
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The value sent is the current selection, which is null when nothing is selected.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWinTypeOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptWinTypeOperand.Properties.winType, 1, 1, null, getWinType()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWinTypeOperandPropertiesEditionPartImpl.this, SptprogramViewsRepository.SptWinTypeOperand.Properties.winType, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getWinType()));
 			}
 
 		});
