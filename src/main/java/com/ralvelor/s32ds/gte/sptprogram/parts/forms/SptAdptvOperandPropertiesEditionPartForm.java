@@ -152,7 +152,7 @@ public class SptAdptvOperandPropertiesEditionPartForm extends SptProgramProperti
 		adptv.setID(SptprogramViewsRepository.SptAdptvOperand.Properties.adptv);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptAdptvOperand.Properties.adptv, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptAdptvOperand.Properties.adptv, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

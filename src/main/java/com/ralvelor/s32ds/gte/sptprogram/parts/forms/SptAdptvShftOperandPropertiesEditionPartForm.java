@@ -152,7 +152,7 @@ public class SptAdptvShftOperandPropertiesEditionPartForm extends SptProgramProp
 		adptvShft.setID(SptprogramViewsRepository.SptAdptvShftOperand.Properties.adptvShft);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptAdptvShftOperand.Properties.adptvShft, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptAdptvShftOperand.Properties.adptvShft, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -181,7 +181,7 @@ public class SptAnyLocationOperandPropertiesEditionPartForm extends SptProgramPr
 		EditingUtils.setEEFtype(stringValue, "eef::Text"); //$NON-NLS-1$
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptAnyLocationOperand.Properties.stringValue, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptAnyLocationOperand.Properties.stringValue, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

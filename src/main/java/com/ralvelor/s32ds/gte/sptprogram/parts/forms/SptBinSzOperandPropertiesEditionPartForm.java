@@ -152,7 +152,7 @@ public class SptBinSzOperandPropertiesEditionPartForm extends SptProgramProperti
 		binSz.setID(SptprogramViewsRepository.SptBinSzOperand.Properties.binSz);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptBinSzOperand.Properties.binSz, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptBinSzOperand.Properties.binSz, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -152,7 +152,7 @@ public class SptBitsOffsetOperandPropertiesEditionPartForm extends SptProgramPro
 		bitsOffset.setID(SptprogramViewsRepository.SptBitsOffsetOperand.Properties.bitsOffset);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptBitsOffsetOperand.Properties.bitsOffset, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptBitsOffsetOperand.Properties.bitsOffset, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

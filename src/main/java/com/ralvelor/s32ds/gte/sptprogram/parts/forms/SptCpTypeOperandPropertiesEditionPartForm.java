@@ -152,7 +152,7 @@ public class SptCpTypeOperandPropertiesEditionPartForm extends SptProgramPropert
 		cpType.setID(SptprogramViewsRepository.SptCpTypeOperand.Properties.cpType);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptCpTypeOperand.Properties.cpType, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptCpTypeOperand.Properties.cpType, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

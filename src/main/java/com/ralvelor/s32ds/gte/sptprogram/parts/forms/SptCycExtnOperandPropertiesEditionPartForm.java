@@ -152,7 +152,7 @@ public class SptCycExtnOperandPropertiesEditionPartForm extends SptProgramProper
 		cycExtn.setID(SptprogramViewsRepository.SptCycExtnOperand.Properties.cycExtn);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptCycExtnOperand.Properties.cycExtn, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptCycExtnOperand.Properties.cycExtn, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -152,7 +152,7 @@ public class SptDatSzOperandPropertiesEditionPartForm extends SptProgramProperti
 		datSz.setID(SptprogramViewsRepository.SptDatSzOperand.Properties.datSz);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptDatSzOperand.Properties.datSz, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptDatSzOperand.Properties.datSz, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -152,7 +152,7 @@ public class SptDataPackingOperandPropertiesEditionPartForm extends SptProgramPr
 		dataPacking.setID(SptprogramViewsRepository.SptDataPackingOperand.Properties.dataPacking);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptDataPackingOperand.Properties.dataPacking, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptDataPackingOperand.Properties.dataPacking, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

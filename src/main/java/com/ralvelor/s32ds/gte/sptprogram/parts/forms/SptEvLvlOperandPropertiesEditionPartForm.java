@@ -152,7 +152,7 @@ public class SptEvLvlOperandPropertiesEditionPartForm extends SptProgramProperti
 		evLvl.setID(SptprogramViewsRepository.SptEvLvlOperand.Properties.evLvl);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptEvLvlOperand.Properties.evLvl, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptEvLvlOperand.Properties.evLvl, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -152,7 +152,7 @@ public class SptEvResetOperandPropertiesEditionPartForm extends SptProgramProper
 		evReset.setID(SptprogramViewsRepository.SptEvResetOperand.Properties.evReset);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptEvResetOperand.Properties.evReset, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptEvResetOperand.Properties.evReset, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

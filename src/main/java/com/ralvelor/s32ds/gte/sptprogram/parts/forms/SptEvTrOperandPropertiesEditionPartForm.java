@@ -152,7 +152,7 @@ public class SptEvTrOperandPropertiesEditionPartForm extends SptProgramPropertie
 		evTr.setID(SptprogramViewsRepository.SptEvTrOperand.Properties.evTr);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptEvTrOperand.Properties.evTr, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptEvTrOperand.Properties.evTr, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -152,7 +152,7 @@ public class SptEvtEvOperandPropertiesEditionPartForm extends SptProgramProperti
 		evtEv.setID(SptprogramViewsRepository.SptEvtEvOperand.Properties.evtEv);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptEvtEvOperand.Properties.evtEv, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptEvtEvOperand.Properties.evtEv, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

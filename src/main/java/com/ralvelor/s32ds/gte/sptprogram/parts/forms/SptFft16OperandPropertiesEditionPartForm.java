@@ -152,7 +152,7 @@ public class SptFft16OperandPropertiesEditionPartForm extends SptProgramProperti
 		fft16.setID(SptprogramViewsRepository.SptFft16Operand.Properties.fft16);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptFft16Operand.Properties.fft16, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptFft16Operand.Properties.fft16, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

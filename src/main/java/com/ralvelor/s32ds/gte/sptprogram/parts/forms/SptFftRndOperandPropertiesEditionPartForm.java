@@ -152,7 +152,7 @@ public class SptFftRndOperandPropertiesEditionPartForm extends SptProgramPropert
 		fftRnd.setID(SptprogramViewsRepository.SptFftRndOperand.Properties.fftRnd);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptFftRndOperand.Properties.fftRnd, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptFftRndOperand.Properties.fftRnd, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -123,7 +123,7 @@ public class SptHistModeOperandPropertiesEditionPartForm extends SptProgramPrope
 		});
 		histMode.setID(SptprogramViewsRepository.SptHistModeOperand.Properties.histMode);
 		// help content of the form kind
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptHistModeOperand.Properties.histMode, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptHistModeOperand.Properties.histMode, SptprogramViewsRepository.FORM_KIND), null);
 		// The combo opens no nested container, so the same parent is returned.
 		return parent;
 	}

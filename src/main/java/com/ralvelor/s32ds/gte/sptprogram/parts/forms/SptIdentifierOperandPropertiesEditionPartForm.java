@@ -161,7 +161,7 @@ public class SptIdentifierOperandPropertiesEditionPartForm extends SptProgramPro
 		// Tags the widget as an EEF text editor, in addition to the ID set above.
 		EditingUtils.setEEFtype(stringValue, "eef::Text"); //$NON-NLS-1$
 		// help content of the form kind
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptIdentifierOperand.Properties.stringValue, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptIdentifierOperand.Properties.stringValue, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -137,7 +137,7 @@ public class SptImReOperandPropertiesEditionPartForm extends SptProgramPropertie
 
 		});
 		imRe.setID(SptprogramViewsRepository.SptImReOperand.Properties.imRe);
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptImReOperand.Properties.imRe, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptImReOperand.Properties.imRe, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

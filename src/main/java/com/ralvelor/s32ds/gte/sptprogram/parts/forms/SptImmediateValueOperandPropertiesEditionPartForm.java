@@ -169,7 +169,7 @@ public class SptImmediateValueOperandPropertiesEditionPartForm extends SptProgra
 		});
 		EditingUtils.setID(stringValue, SptprogramViewsRepository.SptImmediateValueOperand.Properties.stringValue);
 		EditingUtils.setEEFtype(stringValue, "eef::Text"); //$NON-NLS-1$
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptImmediateValueOperand.Properties.stringValue, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptImmediateValueOperand.Properties.stringValue, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -151,7 +151,7 @@ public class SptInDattypOperandPropertiesEditionPartForm extends SptProgramPrope
 
 		});
 		inDattyp.setID(SptprogramViewsRepository.SptInDattypOperand.Properties.inDattyp);
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptInDattypOperand.Properties.inDattyp, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptInDattypOperand.Properties.inDattyp, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -150,7 +150,7 @@ public class SptInPackOperandPropertiesEditionPartForm extends SptProgramPropert
 
 		});
 		inPack.setID(SptprogramViewsRepository.SptInPackOperand.Properties.inPack);
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptInPackOperand.Properties.inPack, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptInPackOperand.Properties.inPack, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -152,7 +152,7 @@ public class SptInTagOperandPropertiesEditionPartForm extends SptProgramProperti
 
 		});
 		inTag.setID(SptprogramViewsRepository.SptInTagOperand.Properties.inTag);
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptInTagOperand.Properties.inTag, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptInTagOperand.Properties.inTag, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -207,7 +207,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 		});
 		EditingUtils.setID(name, SptprogramViewsRepository.SptLoopInstruction.name);
 		EditingUtils.setEEFtype(name, "eef::Text"); //$NON-NLS-1$
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.name, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.name, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
@@ -262,7 +262,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 		});
 		EditingUtils.setID(label, SptprogramViewsRepository.SptLoopInstruction.label);
 		EditingUtils.setEEFtype(label, "eef::Text"); //$NON-NLS-1$
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.label, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.label, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
@@ -338,7 +338,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 		});
 		EditingUtils.setID(count, SptprogramViewsRepository.SptLoopInstruction.Operands.count);
 		EditingUtils.setEEFtype(count, "eef::Text"); //$NON-NLS-1$
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Operands.count, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Operands.count, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
@@ -365,7 +365,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 	protected Composite createContainerFlatComboViewer(FormToolkit widgetFactory, Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptLoopInstruction.Flow.container, SptprogramMessages.SptLoopInstructionPropertiesEditionPart_ContainerLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		container = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptLoopInstruction.Flow.container, 1));
+		container = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptLoopInstruction.Flow.container, SptprogramViewsRepository.FORM_KIND));
 		widgetFactory.adapt(container);
 		container.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData containerData = new GridData(GridData.FILL_HORIZONTAL);
@@ -381,7 +381,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 
 		});
 		container.setID(SptprogramViewsRepository.SptLoopInstruction.Flow.container);
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Flow.container, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Flow.container, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
@@ -391,7 +391,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 	protected Composite createPredecessorFlatComboViewer(FormToolkit widgetFactory, Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptLoopInstruction.Flow.predecessor, SptprogramMessages.SptLoopInstructionPropertiesEditionPart_PredecessorLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		predecessor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptLoopInstruction.Flow.predecessor, 1));
+		predecessor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptLoopInstruction.Flow.predecessor, SptprogramViewsRepository.FORM_KIND));
 		widgetFactory.adapt(predecessor);
 		predecessor.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData predecessorData = new GridData(GridData.FILL_HORIZONTAL);
@@ -407,7 +407,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 
 		});
 		predecessor.setID(SptprogramViewsRepository.SptLoopInstruction.Flow.predecessor);
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Flow.predecessor, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Flow.predecessor, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
@@ -417,7 +417,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 	protected Composite createSuccessorFlatComboViewer(FormToolkit widgetFactory, Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptLoopInstruction.Flow.successor, SptprogramMessages.SptLoopInstructionPropertiesEditionPart_SuccessorLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		successor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptLoopInstruction.Flow.successor, 1));
+		successor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptLoopInstruction.Flow.successor, SptprogramViewsRepository.FORM_KIND));
 		widgetFactory.adapt(successor);
 		successor.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData successorData = new GridData(GridData.FILL_HORIZONTAL);
@@ -433,7 +433,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 
 		});
 		successor.setID(SptprogramViewsRepository.SptLoopInstruction.Flow.successor);
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Flow.successor, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Flow.successor, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
@@ -465,7 +465,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 			public void navigateTo(EObject element) { }
 		});
 		this.instructions.createControls(parent, widgetFactory);
-		this.instructions.setHelpText(propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Flow.instructions, 1));
+		this.instructions.setHelpText(propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Flow.instructions, SptprogramViewsRepository.FORM_KIND));
 		GridData instructionsData = new GridData(GridData.FILL_HORIZONTAL);
 		// The table brings its own label and buttons, so it takes the whole row.
 		instructionsData.horizontalSpan = 3;
@@ -526,7 +526,7 @@ public class SptLoopInstructionPropertiesEditionPartForm extends SptProgramPrope
 		});
 		EditingUtils.setID(comment, SptprogramViewsRepository.SptLoopInstruction.comment);
 		EditingUtils.setEEFtype(comment, "eef::Text"); //$NON-NLS-1$
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.comment, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.comment, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -152,7 +152,7 @@ public class SptMaxsnSelOperandPropertiesEditionPartForm extends SptProgramPrope
 		maxsnSel.setID(SptprogramViewsRepository.SptMaxsnSelOperand.Properties.maxsnSel);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptMaxsnSelOperand.Properties.maxsnSel, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptMaxsnSelOperand.Properties.maxsnSel, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

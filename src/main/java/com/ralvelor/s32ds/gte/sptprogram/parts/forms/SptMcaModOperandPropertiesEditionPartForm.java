@@ -152,7 +152,7 @@ public class SptMcaModOperandPropertiesEditionPartForm extends SptProgramPropert
 		mcaMod.setID(SptprogramViewsRepository.SptMcaModOperand.Properties.mcaMod);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptMcaModOperand.Properties.mcaMod, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptMcaModOperand.Properties.mcaMod, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

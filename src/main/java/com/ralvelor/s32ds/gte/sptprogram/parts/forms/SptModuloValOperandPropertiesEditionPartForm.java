@@ -152,7 +152,7 @@ public class SptModuloValOperandPropertiesEditionPartForm extends SptProgramProp
 		moduloVal.setID(SptprogramViewsRepository.SptModuloValOperand.Properties.moduloVal);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptModuloValOperand.Properties.moduloVal, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptModuloValOperand.Properties.moduloVal, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

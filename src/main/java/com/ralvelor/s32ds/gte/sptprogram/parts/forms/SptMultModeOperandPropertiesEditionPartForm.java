@@ -152,7 +152,7 @@ public class SptMultModeOperandPropertiesEditionPartForm extends SptProgramPrope
 		multMode.setID(SptprogramViewsRepository.SptMultModeOperand.Properties.multMode);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptMultModeOperand.Properties.multMode, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptMultModeOperand.Properties.multMode, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -152,7 +152,7 @@ public class SptOpPackOperandPropertiesEditionPartForm extends SptProgramPropert
 		opPack.setID(SptprogramViewsRepository.SptOpPackOperand.Properties.opPack);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOpPackOperand.Properties.opPack, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOpPackOperand.Properties.opPack, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -152,7 +152,7 @@ public class SptOpSq1OperandPropertiesEditionPartForm extends SptProgramProperti
 		opSq1.setID(SptprogramViewsRepository.SptOpSq1Operand.Properties.opSq1);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOpSq1Operand.Properties.opSq1, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOpSq1Operand.Properties.opSq1, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

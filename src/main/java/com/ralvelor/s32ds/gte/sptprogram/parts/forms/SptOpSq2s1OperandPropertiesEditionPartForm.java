@@ -152,7 +152,7 @@ public class SptOpSq2s1OperandPropertiesEditionPartForm extends SptProgramProper
 		opSq2s1.setID(SptprogramViewsRepository.SptOpSq2s1Operand.Properties.opSq2s1);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOpSq2s1Operand.Properties.opSq2s1, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOpSq2s1Operand.Properties.opSq2s1, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -132,7 +132,7 @@ public class SptOpSq2s3OperandPropertiesEditionPartForm extends SptProgramProper
 
 		});
 		opSq2s3.setID(SptprogramViewsRepository.SptOpSq2s3Operand.Properties.opSq2s3);
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOpSq2s3Operand.Properties.opSq2s3, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOpSq2s3Operand.Properties.opSq2s3, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -169,7 +169,7 @@ public class SptOperandRamOperandPropertiesEditionPartForm extends SptProgramPro
 		});
 		EditingUtils.setID(stringValue, SptprogramViewsRepository.SptOperandRamOperand.Properties.stringValue);
 		EditingUtils.setEEFtype(stringValue, "eef::Text"); //$NON-NLS-1$
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOperandRamOperand.Properties.stringValue, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOperandRamOperand.Properties.stringValue, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -202,7 +202,7 @@ public  class SptOperandRamWorkRegisterOperandPropertiesEditionPartForm extends 
 		});
 		EditingUtils.setID(stringValue, SptprogramViewsRepository.SptOperandRamWorkRegisterOperand.Properties.stringValue);
 		EditingUtils.setEEFtype(stringValue, "eef::Text"); //$NON-NLS-1$
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOperandRamWorkRegisterOperand.Properties.stringValue, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOperandRamWorkRegisterOperand.Properties.stringValue, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

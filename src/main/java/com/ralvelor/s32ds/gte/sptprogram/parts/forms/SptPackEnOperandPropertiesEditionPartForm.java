@@ -163,7 +163,7 @@ public  class SptPackEnOperandPropertiesEditionPartForm extends SptProgramProper
 
 		});
 		packEn.setID(SptprogramViewsRepository.SptPackEnOperand.Properties.packEn);
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptPackEnOperand.Properties.packEn, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptPackEnOperand.Properties.packEn, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -152,7 +152,7 @@ public class SptQuadExtOperandPropertiesEditionPartForm extends SptProgramProper
 		quadExt.setID(SptprogramViewsRepository.SptQuadExtOperand.Properties.quadExt);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptQuadExtOperand.Properties.quadExt, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptQuadExtOperand.Properties.quadExt, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

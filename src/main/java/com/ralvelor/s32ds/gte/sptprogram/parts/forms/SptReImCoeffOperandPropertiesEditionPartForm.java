@@ -152,7 +152,7 @@ public class SptReImCoeffOperandPropertiesEditionPartForm extends SptProgramProp
 		reImCoeff.setID(SptprogramViewsRepository.SptReImCoeffOperand.Properties.reImCoeff);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptReImCoeffOperand.Properties.reImCoeff, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptReImCoeffOperand.Properties.reImCoeff, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -152,7 +152,7 @@ public class SptRstAccCopyOperandPropertiesEditionPartForm extends SptProgramPro
 		rstAccCopy.setID(SptprogramViewsRepository.SptRstAccCopyOperand.Properties.rstAccCopy);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptRstAccCopyOperand.Properties.rstAccCopy, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptRstAccCopyOperand.Properties.rstAccCopy, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -152,7 +152,7 @@ public class SptRstAccVmtOperandPropertiesEditionPartForm extends SptProgramProp
 		rstAccVmt.setID(SptprogramViewsRepository.SptRstAccVmtOperand.Properties.rstAccVmt);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptRstAccVmtOperand.Properties.rstAccVmt, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptRstAccVmtOperand.Properties.rstAccVmt, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -185,7 +185,7 @@ public class SptSyncInstructionPropertiesEditionPartForm extends SptProgramPrope
 		});
 		EditingUtils.setID(name, SptprogramViewsRepository.SptSyncInstruction.name);
 		EditingUtils.setEEFtype(name, "eef::Text"); //$NON-NLS-1$
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.name, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.name, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
@@ -240,7 +240,7 @@ public class SptSyncInstructionPropertiesEditionPartForm extends SptProgramPrope
 		});
 		EditingUtils.setID(label, SptprogramViewsRepository.SptSyncInstruction.label);
 		EditingUtils.setEEFtype(label, "eef::Text"); //$NON-NLS-1$
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.label, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.label, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
@@ -267,7 +267,7 @@ public class SptSyncInstructionPropertiesEditionPartForm extends SptProgramPrope
 	protected Composite createContainerFlatComboViewer(FormToolkit widgetFactory, Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptSyncInstruction.Flow.container, SptprogramMessages.SptSyncInstructionPropertiesEditionPart_ContainerLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		container = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptSyncInstruction.Flow.container, 1));
+		container = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptSyncInstruction.Flow.container, SptprogramViewsRepository.FORM_KIND));
 		widgetFactory.adapt(container);
 		container.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData containerData = new GridData(GridData.FILL_HORIZONTAL);
@@ -283,7 +283,7 @@ public class SptSyncInstructionPropertiesEditionPartForm extends SptProgramPrope
 
 		});
 		container.setID(SptprogramViewsRepository.SptSyncInstruction.Flow.container);
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.Flow.container, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.Flow.container, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
@@ -293,7 +293,7 @@ public class SptSyncInstructionPropertiesEditionPartForm extends SptProgramPrope
 	protected Composite createPredecessorFlatComboViewer(FormToolkit widgetFactory, Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptSyncInstruction.Flow.predecessor, SptprogramMessages.SptSyncInstructionPropertiesEditionPart_PredecessorLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		predecessor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptSyncInstruction.Flow.predecessor, 1));
+		predecessor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptSyncInstruction.Flow.predecessor, SptprogramViewsRepository.FORM_KIND));
 		widgetFactory.adapt(predecessor);
 		predecessor.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData predecessorData = new GridData(GridData.FILL_HORIZONTAL);
@@ -309,7 +309,7 @@ public class SptSyncInstructionPropertiesEditionPartForm extends SptProgramPrope
 
 		});
 		predecessor.setID(SptprogramViewsRepository.SptSyncInstruction.Flow.predecessor);
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.Flow.predecessor, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.Flow.predecessor, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
@@ -319,7 +319,7 @@ public class SptSyncInstructionPropertiesEditionPartForm extends SptProgramPrope
 	protected Composite createSuccessorFlatComboViewer(FormToolkit widgetFactory, Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptSyncInstruction.Flow.successor, SptprogramMessages.SptSyncInstructionPropertiesEditionPart_SuccessorLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		successor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptSyncInstruction.Flow.successor, 1));
+		successor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptSyncInstruction.Flow.successor, SptprogramViewsRepository.FORM_KIND));
 		widgetFactory.adapt(successor);
 		successor.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData successorData = new GridData(GridData.FILL_HORIZONTAL);
@@ -335,7 +335,7 @@ public class SptSyncInstructionPropertiesEditionPartForm extends SptProgramPrope
 
 		});
 		successor.setID(SptprogramViewsRepository.SptSyncInstruction.Flow.successor);
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.Flow.successor, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.Flow.successor, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
@@ -390,7 +390,7 @@ public class SptSyncInstructionPropertiesEditionPartForm extends SptProgramPrope
 		});
 		EditingUtils.setID(comment, SptprogramViewsRepository.SptSyncInstruction.comment);
 		EditingUtils.setEEFtype(comment, "eef::Text"); //$NON-NLS-1$
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.comment, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.comment, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

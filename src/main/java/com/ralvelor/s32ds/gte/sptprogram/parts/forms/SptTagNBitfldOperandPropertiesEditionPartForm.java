@@ -152,7 +152,7 @@ public class SptTagNBitfldOperandPropertiesEditionPartForm extends SptProgramPro
 		tagNBitfld.setID(SptprogramViewsRepository.SptTagNBitfldOperand.Properties.tagNBitfld);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptTagNBitfldOperand.Properties.tagNBitfld, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptTagNBitfldOperand.Properties.tagNBitfld, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -152,7 +152,7 @@ public class SptTagOperandPropertiesEditionPartForm extends SptProgramProperties
 		tag.setID(SptprogramViewsRepository.SptTagOperand.Properties.tag);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptTagOperand.Properties.tag, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptTagOperand.Properties.tag, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

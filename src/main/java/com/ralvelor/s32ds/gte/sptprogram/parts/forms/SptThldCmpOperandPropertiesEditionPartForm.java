@@ -152,7 +152,7 @@ public class SptThldCmpOperandPropertiesEditionPartForm extends SptProgramProper
 		thldCmp.setID(SptprogramViewsRepository.SptThldCmpOperand.Properties.thldCmp);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptThldCmpOperand.Properties.thldCmp, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptThldCmpOperand.Properties.thldCmp, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

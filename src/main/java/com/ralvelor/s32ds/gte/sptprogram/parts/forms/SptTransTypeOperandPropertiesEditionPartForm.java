@@ -152,7 +152,7 @@ public class SptTransTypeOperandPropertiesEditionPartForm extends SptProgramProp
 		transType.setID(SptprogramViewsRepository.SptTransTypeOperand.Properties.transType);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptTransTypeOperand.Properties.transType, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptTransTypeOperand.Properties.transType, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

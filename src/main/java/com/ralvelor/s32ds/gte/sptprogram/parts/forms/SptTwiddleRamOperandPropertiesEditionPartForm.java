@@ -153,7 +153,7 @@ public class SptTwiddleRamOperandPropertiesEditionPartForm extends SptProgramPro
 		// Tags the widget with its view key and widget type so the EEF runtime can find it.
 		EditingUtils.setID(stringValue, SptprogramViewsRepository.SptTwiddleRamOperand.Properties.stringValue);
 		EditingUtils.setEEFtype(stringValue, "eef::Text"); //$NON-NLS-1$
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptTwiddleRamOperand.Properties.stringValue, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptTwiddleRamOperand.Properties.stringValue, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -154,7 +154,7 @@ public class SptTwiddleRamWorkRegisterOperandPropertiesEditionPartForm extends S
 		// Gives the widget its view key and widget type so the EEF runtime can locate it.
 		EditingUtils.setID(stringValue, SptprogramViewsRepository.SptTwiddleRamWorkRegisterOperand.Properties.stringValue);
 		EditingUtils.setEEFtype(stringValue, "eef::Text"); //$NON-NLS-1$
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptTwiddleRamWorkRegisterOperand.Properties.stringValue, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptTwiddleRamWorkRegisterOperand.Properties.stringValue, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

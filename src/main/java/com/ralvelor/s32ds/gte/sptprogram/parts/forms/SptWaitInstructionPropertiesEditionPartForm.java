@@ -207,7 +207,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 		});
 		EditingUtils.setID(name, SptprogramViewsRepository.SptWaitInstruction.name);
 		EditingUtils.setEEFtype(name, "eef::Text"); //$NON-NLS-1$
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.name, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.name, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
@@ -262,7 +262,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 		});
 		EditingUtils.setID(label, SptprogramViewsRepository.SptWaitInstruction.label);
 		EditingUtils.setEEFtype(label, "eef::Text"); //$NON-NLS-1$
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.label, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.label, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
@@ -310,7 +310,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 
 		});
 		evTr.setID(SptprogramViewsRepository.SptWaitInstruction.Operands.evTr);
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Operands.evTr, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Operands.evTr, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
@@ -365,7 +365,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 		});
 		EditingUtils.setID(waitEv, SptprogramViewsRepository.SptWaitInstruction.Operands.waitEv);
 		EditingUtils.setEEFtype(waitEv, "eef::Text"); //$NON-NLS-1$
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Operands.waitEv, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Operands.waitEv, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
@@ -392,7 +392,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 	protected Composite createContainerFlatComboViewer(FormToolkit widgetFactory, Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptWaitInstruction.Flow.container, SptprogramMessages.SptWaitInstructionPropertiesEditionPart_ContainerLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		container = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptWaitInstruction.Flow.container, 1));
+		container = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptWaitInstruction.Flow.container, SptprogramViewsRepository.FORM_KIND));
 		widgetFactory.adapt(container);
 		container.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData containerData = new GridData(GridData.FILL_HORIZONTAL);
@@ -408,7 +408,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 
 		});
 		container.setID(SptprogramViewsRepository.SptWaitInstruction.Flow.container);
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Flow.container, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Flow.container, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
@@ -418,7 +418,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 	protected Composite createPredecessorFlatComboViewer(FormToolkit widgetFactory, Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptWaitInstruction.Flow.predecessor, SptprogramMessages.SptWaitInstructionPropertiesEditionPart_PredecessorLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		predecessor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptWaitInstruction.Flow.predecessor, 1));
+		predecessor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptWaitInstruction.Flow.predecessor, SptprogramViewsRepository.FORM_KIND));
 		widgetFactory.adapt(predecessor);
 		predecessor.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData predecessorData = new GridData(GridData.FILL_HORIZONTAL);
@@ -434,7 +434,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 
 		});
 		predecessor.setID(SptprogramViewsRepository.SptWaitInstruction.Flow.predecessor);
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Flow.predecessor, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Flow.predecessor, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
@@ -444,7 +444,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 	protected Composite createSuccessorFlatComboViewer(FormToolkit widgetFactory, Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptWaitInstruction.Flow.successor, SptprogramMessages.SptWaitInstructionPropertiesEditionPart_SuccessorLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		successor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptWaitInstruction.Flow.successor, 1));
+		successor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptWaitInstruction.Flow.successor, SptprogramViewsRepository.FORM_KIND));
 		widgetFactory.adapt(successor);
 		successor.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData successorData = new GridData(GridData.FILL_HORIZONTAL);
@@ -460,7 +460,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 
 		});
 		successor.setID(SptprogramViewsRepository.SptWaitInstruction.Flow.successor);
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Flow.successor, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Flow.successor, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
@@ -515,7 +515,7 @@ public class SptWaitInstructionPropertiesEditionPartForm extends SptProgramPrope
 		});
 		EditingUtils.setID(comment, SptprogramViewsRepository.SptWaitInstruction.comment);
 		EditingUtils.setEEFtype(comment, "eef::Text"); //$NON-NLS-1$
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.comment, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.comment, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -152,7 +152,7 @@ public class SptWatchdogModeOperandPropertiesEditionPartForm extends SptProgramP
 		watchdogMode.setID(SptprogramViewsRepository.SptWatchdogModeOperand.Properties.watchdogMode);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWatchdogModeOperand.Properties.watchdogMode, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWatchdogModeOperand.Properties.watchdogMode, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -152,7 +152,7 @@ public class SptWinOperandPropertiesEditionPartForm extends SptProgramProperties
 		win.setID(SptprogramViewsRepository.SptWinOperand.Properties.win);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWinOperand.Properties.win, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWinOperand.Properties.win, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -152,7 +152,7 @@ public class SptWinTypeOperandPropertiesEditionPartForm extends SptProgramProper
 		winType.setID(SptprogramViewsRepository.SptWinTypeOperand.Properties.winType);
 		// Composing requires propertiesEditionComponent to be non-null here, because the help
 		// content is read from it directly.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWinTypeOperand.Properties.winType, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWinTypeOperand.Properties.winType, SptprogramViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 

@@ -190,7 +190,7 @@ public class SptWorkRegisterOperandPropertiesEditionPartForm extends SptProgramP
 		EditingUtils.setEEFtype(stringValue, "eef::Text"); //$NON-NLS-1$
 		// Unlike the listeners, this line has no null check. An edition component must be set
 		// before the controls are built.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWorkRegisterOperand.Properties.stringValue, 1), null); //$NON-NLS-1$
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWorkRegisterOperand.Properties.stringValue, SptprogramViewsRepository.FORM_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

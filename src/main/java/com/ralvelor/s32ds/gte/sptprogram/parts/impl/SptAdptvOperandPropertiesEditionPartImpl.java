@@ -119,7 +119,7 @@ public class SptAdptvOperandPropertiesEditionPartImpl extends CompositePropertie
 
 		});
 		adptv.setID(SptprogramViewsRepository.SptAdptvOperand.Properties.adptv);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptAdptvOperand.Properties.adptv, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptAdptvOperand.Properties.adptv, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

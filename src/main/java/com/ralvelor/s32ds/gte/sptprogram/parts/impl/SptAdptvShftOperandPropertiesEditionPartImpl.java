@@ -121,7 +121,7 @@ public class SptAdptvShftOperandPropertiesEditionPartImpl extends CompositePrope
 
 		});
 		adptvShft.setID(SptprogramViewsRepository.SptAdptvShftOperand.Properties.adptvShft);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptAdptvShftOperand.Properties.adptvShft, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptAdptvShftOperand.Properties.adptvShft, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

@@ -154,7 +154,7 @@ public class SptAnyLocationOperandPropertiesEditionPartImpl extends CompositePro
 		});
 		EditingUtils.setID(stringValue, SptprogramViewsRepository.SptAnyLocationOperand.Properties.stringValue);
 		EditingUtils.setEEFtype(stringValue, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptAnyLocationOperand.Properties.stringValue, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptAnyLocationOperand.Properties.stringValue, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 

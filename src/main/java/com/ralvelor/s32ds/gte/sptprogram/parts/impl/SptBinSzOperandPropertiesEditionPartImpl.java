@@ -138,7 +138,7 @@ public class SptBinSzOperandPropertiesEditionPartImpl extends CompositePropertie
 
 		});
 		binSz.setID(SptprogramViewsRepository.SptBinSzOperand.Properties.binSz);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptBinSzOperand.Properties.binSz, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptBinSzOperand.Properties.binSz, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 

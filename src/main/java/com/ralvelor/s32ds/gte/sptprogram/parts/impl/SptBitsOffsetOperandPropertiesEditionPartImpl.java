@@ -139,7 +139,7 @@ public class SptBitsOffsetOperandPropertiesEditionPartImpl extends CompositeProp
 
 		});
 		bitsOffset.setID(SptprogramViewsRepository.SptBitsOffsetOperand.Properties.bitsOffset);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptBitsOffsetOperand.Properties.bitsOffset, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptBitsOffsetOperand.Properties.bitsOffset, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 

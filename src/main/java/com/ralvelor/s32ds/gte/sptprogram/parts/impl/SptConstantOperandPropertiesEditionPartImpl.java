@@ -134,7 +134,7 @@ public class SptConstantOperandPropertiesEditionPartImpl extends CompositeProper
 		EditingUtils.setID(stringValue, SptprogramViewsRepository.SptConstantOperand.Properties.stringValue);
 		EditingUtils.setEEFtype(stringValue, "eef::Text"); //$NON-NLS-1$
 		// help content of the SWT kind
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptConstantOperand.Properties.stringValue, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptConstantOperand.Properties.stringValue, SptprogramViewsRepository.SWT_KIND), null);
 		// Returns the parent, not the text, so a further step would be added beside the field in
 		// the same group.
 		return parent;

@@ -130,7 +130,7 @@ public class SptCpTypeOperandPropertiesEditionPartImpl extends CompositeProperti
 		// Ties the combo to its property for the framework.
 		cpType.setID(SptprogramViewsRepository.SptCpTypeOperand.Properties.cpType);
 		// help content of the SWT kind
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptCpTypeOperand.Properties.cpType, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptCpTypeOperand.Properties.cpType, SptprogramViewsRepository.SWT_KIND), null);
 		// Returns the parent, so a further step would go beside the combo.
 		return parent;
 	}

@@ -130,7 +130,7 @@ public class SptCycExtnOperandPropertiesEditionPartImpl extends CompositePropert
 		// Binds the combo to its property for the framework.
 		cycExtn.setID(SptprogramViewsRepository.SptCycExtnOperand.Properties.cycExtn);
 		// help content of the SWT kind
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptCycExtnOperand.Properties.cycExtn, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptCycExtnOperand.Properties.cycExtn, SptprogramViewsRepository.SWT_KIND), null);
 		// Returns the parent, not the combo, so a further step would be laid out beside it.
 		return parent;
 	}

@@ -119,7 +119,7 @@ public class SptDatSzOperandPropertiesEditionPartImpl extends CompositePropertie
 
 		});
 		datSz.setID(SptprogramViewsRepository.SptDatSzOperand.Properties.datSz);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptDatSzOperand.Properties.datSz, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptDatSzOperand.Properties.datSz, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

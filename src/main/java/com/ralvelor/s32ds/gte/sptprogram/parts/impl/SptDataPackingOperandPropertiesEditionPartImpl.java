@@ -119,7 +119,7 @@ public class SptDataPackingOperandPropertiesEditionPartImpl extends CompositePro
 
 		});
 		dataPacking.setID(SptprogramViewsRepository.SptDataPackingOperand.Properties.dataPacking);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptDataPackingOperand.Properties.dataPacking, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptDataPackingOperand.Properties.dataPacking, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

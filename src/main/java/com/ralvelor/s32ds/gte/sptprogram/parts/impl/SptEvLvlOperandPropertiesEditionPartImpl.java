@@ -119,7 +119,7 @@ public class SptEvLvlOperandPropertiesEditionPartImpl extends CompositePropertie
 
 		});
 		evLvl.setID(SptprogramViewsRepository.SptEvLvlOperand.Properties.evLvl);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptEvLvlOperand.Properties.evLvl, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptEvLvlOperand.Properties.evLvl, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

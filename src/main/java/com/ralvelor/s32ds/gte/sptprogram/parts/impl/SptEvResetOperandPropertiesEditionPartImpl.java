@@ -119,7 +119,7 @@ public class SptEvResetOperandPropertiesEditionPartImpl extends CompositePropert
 
 		});
 		evReset.setID(SptprogramViewsRepository.SptEvResetOperand.Properties.evReset);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptEvResetOperand.Properties.evReset, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptEvResetOperand.Properties.evReset, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

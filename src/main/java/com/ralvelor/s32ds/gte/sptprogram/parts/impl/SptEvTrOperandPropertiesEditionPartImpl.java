@@ -119,7 +119,7 @@ public class SptEvTrOperandPropertiesEditionPartImpl extends CompositeProperties
 
 		});
 		evTr.setID(SptprogramViewsRepository.SptEvTrOperand.Properties.evTr);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptEvTrOperand.Properties.evTr, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptEvTrOperand.Properties.evTr, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

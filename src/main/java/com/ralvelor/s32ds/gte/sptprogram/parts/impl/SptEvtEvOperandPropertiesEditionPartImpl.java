@@ -119,7 +119,7 @@ public class SptEvtEvOperandPropertiesEditionPartImpl extends CompositePropertie
 
 		});
 		evtEv.setID(SptprogramViewsRepository.SptEvtEvOperand.Properties.evtEv);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptEvtEvOperand.Properties.evtEv, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptEvtEvOperand.Properties.evtEv, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

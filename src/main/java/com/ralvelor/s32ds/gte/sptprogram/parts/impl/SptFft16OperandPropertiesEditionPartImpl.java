@@ -119,7 +119,7 @@ public class SptFft16OperandPropertiesEditionPartImpl extends CompositePropertie
 
 		});
 		fft16.setID(SptprogramViewsRepository.SptFft16Operand.Properties.fft16);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptFft16Operand.Properties.fft16, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptFft16Operand.Properties.fft16, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

@@ -119,7 +119,7 @@ public class SptFftRndOperandPropertiesEditionPartImpl extends CompositeProperti
 
 		});
 		fftRnd.setID(SptprogramViewsRepository.SptFftRndOperand.Properties.fftRnd);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptFftRndOperand.Properties.fftRnd, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptFftRndOperand.Properties.fftRnd, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

@@ -119,7 +119,7 @@ public class SptHistModeOperandPropertiesEditionPartImpl extends CompositeProper
 
 		});
 		histMode.setID(SptprogramViewsRepository.SptHistModeOperand.Properties.histMode);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptHistModeOperand.Properties.histMode, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptHistModeOperand.Properties.histMode, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

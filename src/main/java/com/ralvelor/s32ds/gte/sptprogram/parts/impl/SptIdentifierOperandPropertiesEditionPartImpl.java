@@ -208,7 +208,7 @@ public class SptIdentifierOperandPropertiesEditionPartImpl extends CompositeProp
 		EditingUtils.setEEFtype(stringValue, "eef::Text"); //$NON-NLS-1$
 		// Unlike the listeners, this line uses the component without a null check, so composing
 		// needs a non-null component.
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptIdentifierOperand.Properties.stringValue, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptIdentifierOperand.Properties.stringValue, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 

@@ -213,7 +213,7 @@ public class SptImReOperandPropertiesEditionPartImpl extends CompositeProperties
 		imRe.setID(SptprogramViewsRepository.SptImReOperand.Properties.imRe);
 		// This line uses the component without a null check, unlike the listener, so composing
 		// needs a non-null component.
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptImReOperand.Properties.imRe, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptImReOperand.Properties.imRe, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 

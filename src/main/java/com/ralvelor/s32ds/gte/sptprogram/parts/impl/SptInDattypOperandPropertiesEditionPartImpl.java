@@ -125,7 +125,7 @@ public class SptInDattypOperandPropertiesEditionPartImpl extends CompositeProper
 		});
 		inDattyp.setID(SptprogramViewsRepository.SptInDattypOperand.Properties.inDattyp);
 		// Help text is looked up by the same key used for the description and the viewer ID.
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptInDattypOperand.Properties.inDattyp, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptInDattypOperand.Properties.inDattyp, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 

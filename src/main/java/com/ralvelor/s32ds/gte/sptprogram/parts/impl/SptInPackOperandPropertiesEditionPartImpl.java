@@ -125,7 +125,7 @@ public class SptInPackOperandPropertiesEditionPartImpl extends CompositeProperti
 		});
 		inPack.setID(SptprogramViewsRepository.SptInPackOperand.Properties.inPack);
 		// Help text is looked up by the same key used for the description and the viewer ID.
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptInPackOperand.Properties.inPack, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptInPackOperand.Properties.inPack, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 

@@ -125,7 +125,7 @@ public class SptInTagOperandPropertiesEditionPartImpl extends CompositePropertie
 		});
 		inTag.setID(SptprogramViewsRepository.SptInTagOperand.Properties.inTag);
 		// Help text is looked up by the same key used for the description and the viewer ID.
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptInTagOperand.Properties.inTag, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptInTagOperand.Properties.inTag, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 

@@ -168,7 +168,7 @@ public class SptLoopInstructionPropertiesEditionPartImpl extends CompositeProper
 		});
 		EditingUtils.setID(name, SptprogramViewsRepository.SptLoopInstruction.name);
 		EditingUtils.setEEFtype(name, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.name, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.name, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -197,7 +197,7 @@ public class SptLoopInstructionPropertiesEditionPartImpl extends CompositeProper
 		});
 		EditingUtils.setID(label, SptprogramViewsRepository.SptLoopInstruction.label);
 		EditingUtils.setEEFtype(label, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.label, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.label, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -239,7 +239,7 @@ public class SptLoopInstructionPropertiesEditionPartImpl extends CompositeProper
 		});
 		EditingUtils.setID(count, SptprogramViewsRepository.SptLoopInstruction.Operands.count);
 		EditingUtils.setEEFtype(count, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Operands.count, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Operands.count, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -260,7 +260,7 @@ public class SptLoopInstructionPropertiesEditionPartImpl extends CompositeProper
 	protected Composite createContainerFlatComboViewer(Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptLoopInstruction.Flow.container, SptprogramMessages.SptLoopInstructionPropertiesEditionPart_ContainerLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		container = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptLoopInstruction.Flow.container, 0));
+		container = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptLoopInstruction.Flow.container, SptprogramViewsRepository.SWT_KIND));
 		container.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData containerData = new GridData(GridData.FILL_HORIZONTAL);
 		container.setLayoutData(containerData);
@@ -275,7 +275,7 @@ public class SptLoopInstructionPropertiesEditionPartImpl extends CompositeProper
 
 		});
 		container.setID(SptprogramViewsRepository.SptLoopInstruction.Flow.container);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Flow.container, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Flow.container, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -283,7 +283,7 @@ public class SptLoopInstructionPropertiesEditionPartImpl extends CompositeProper
 	protected Composite createPredecessorFlatComboViewer(Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptLoopInstruction.Flow.predecessor, SptprogramMessages.SptLoopInstructionPropertiesEditionPart_PredecessorLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		predecessor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptLoopInstruction.Flow.predecessor, 0));
+		predecessor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptLoopInstruction.Flow.predecessor, SptprogramViewsRepository.SWT_KIND));
 		predecessor.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData predecessorData = new GridData(GridData.FILL_HORIZONTAL);
 		predecessor.setLayoutData(predecessorData);
@@ -298,7 +298,7 @@ public class SptLoopInstructionPropertiesEditionPartImpl extends CompositeProper
 
 		});
 		predecessor.setID(SptprogramViewsRepository.SptLoopInstruction.Flow.predecessor);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Flow.predecessor, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Flow.predecessor, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -306,7 +306,7 @@ public class SptLoopInstructionPropertiesEditionPartImpl extends CompositeProper
 	protected Composite createSuccessorFlatComboViewer(Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptLoopInstruction.Flow.successor, SptprogramMessages.SptLoopInstructionPropertiesEditionPart_SuccessorLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		successor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptLoopInstruction.Flow.successor, 0));
+		successor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptLoopInstruction.Flow.successor, SptprogramViewsRepository.SWT_KIND));
 		successor.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData successorData = new GridData(GridData.FILL_HORIZONTAL);
 		successor.setLayoutData(successorData);
@@ -321,7 +321,7 @@ public class SptLoopInstructionPropertiesEditionPartImpl extends CompositeProper
 
 		});
 		successor.setID(SptprogramViewsRepository.SptLoopInstruction.Flow.successor);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Flow.successor, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Flow.successor, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -351,7 +351,7 @@ public class SptLoopInstructionPropertiesEditionPartImpl extends CompositeProper
 			public void navigateTo(EObject element) { }
 		});
 		this.instructions.createControls(parent);
-		this.instructions.setHelpText(propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Flow.instructions, 0));
+		this.instructions.setHelpText(propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.Flow.instructions, SptprogramViewsRepository.SWT_KIND));
 		GridData instructionsData = new GridData(GridData.FILL_HORIZONTAL);
 		// The table brings its own label and buttons, so it takes the whole row.
 		instructionsData.horizontalSpan = 3;
@@ -386,7 +386,7 @@ public class SptLoopInstructionPropertiesEditionPartImpl extends CompositeProper
 		});
 		EditingUtils.setID(comment, SptprogramViewsRepository.SptLoopInstruction.comment);
 		EditingUtils.setEEFtype(comment, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.comment, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptLoopInstruction.comment, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 

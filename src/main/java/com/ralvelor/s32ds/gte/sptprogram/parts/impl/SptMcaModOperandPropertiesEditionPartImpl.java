@@ -119,7 +119,7 @@ public class SptMcaModOperandPropertiesEditionPartImpl extends CompositeProperti
 
 		});
 		mcaMod.setID(SptprogramViewsRepository.SptMcaModOperand.Properties.mcaMod);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptMcaModOperand.Properties.mcaMod, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptMcaModOperand.Properties.mcaMod, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

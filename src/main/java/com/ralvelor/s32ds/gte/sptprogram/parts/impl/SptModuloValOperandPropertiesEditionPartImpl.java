@@ -119,7 +119,7 @@ public class SptModuloValOperandPropertiesEditionPartImpl extends CompositePrope
 
 		});
 		moduloVal.setID(SptprogramViewsRepository.SptModuloValOperand.Properties.moduloVal);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptModuloValOperand.Properties.moduloVal, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptModuloValOperand.Properties.moduloVal, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

@@ -119,7 +119,7 @@ public class SptMultModeOperandPropertiesEditionPartImpl extends CompositeProper
 
 		});
 		multMode.setID(SptprogramViewsRepository.SptMultModeOperand.Properties.multMode);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptMultModeOperand.Properties.multMode, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptMultModeOperand.Properties.multMode, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

@@ -119,7 +119,7 @@ public class SptOpPackOperandPropertiesEditionPartImpl extends CompositeProperti
 
 		});
 		opPack.setID(SptprogramViewsRepository.SptOpPackOperand.Properties.opPack);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOpPackOperand.Properties.opPack, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOpPackOperand.Properties.opPack, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

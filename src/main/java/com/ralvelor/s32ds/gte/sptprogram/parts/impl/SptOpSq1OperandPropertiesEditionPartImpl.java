@@ -119,7 +119,7 @@ public class SptOpSq1OperandPropertiesEditionPartImpl extends CompositePropertie
 
 		});
 		opSq1.setID(SptprogramViewsRepository.SptOpSq1Operand.Properties.opSq1);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOpSq1Operand.Properties.opSq1, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOpSq1Operand.Properties.opSq1, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

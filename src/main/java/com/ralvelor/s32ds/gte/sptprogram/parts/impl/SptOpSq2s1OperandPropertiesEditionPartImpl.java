@@ -119,7 +119,7 @@ public class SptOpSq2s1OperandPropertiesEditionPartImpl extends CompositePropert
 
 		});
 		opSq2s1.setID(SptprogramViewsRepository.SptOpSq2s1Operand.Properties.opSq2s1);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOpSq2s1Operand.Properties.opSq2s1, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOpSq2s1Operand.Properties.opSq2s1, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

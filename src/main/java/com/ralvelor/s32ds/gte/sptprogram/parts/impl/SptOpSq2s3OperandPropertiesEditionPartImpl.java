@@ -138,7 +138,7 @@ public class SptOpSq2s3OperandPropertiesEditionPartImpl extends CompositePropert
 
 		});
 		opSq2s3.setID(SptprogramViewsRepository.SptOpSq2s3Operand.Properties.opSq2s3);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOpSq2s3Operand.Properties.opSq2s3, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOpSq2s3Operand.Properties.opSq2s3, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 

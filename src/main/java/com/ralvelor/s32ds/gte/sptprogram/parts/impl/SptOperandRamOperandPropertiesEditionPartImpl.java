@@ -154,7 +154,7 @@ public class SptOperandRamOperandPropertiesEditionPartImpl extends CompositeProp
 		EditingUtils.setID(stringValue, SptprogramViewsRepository.SptOperandRamOperand.Properties.stringValue);
 		// Tags the widget with its EEF editor kind, alongside the ID set above.
 		EditingUtils.setEEFtype(stringValue, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOperandRamOperand.Properties.stringValue, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOperandRamOperand.Properties.stringValue, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 

@@ -156,7 +156,7 @@ public class SptOperandRamWorkRegisterOperandPropertiesEditionPartImpl extends C
 		EditingUtils.setID(stringValue, SptprogramViewsRepository.SptOperandRamWorkRegisterOperand.Properties.stringValue);
 		// Marks the widget's EEF editor kind. setID above makes it findable by its property key.
 		EditingUtils.setEEFtype(stringValue, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOperandRamWorkRegisterOperand.Properties.stringValue, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptOperandRamWorkRegisterOperand.Properties.stringValue, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 

@@ -143,7 +143,7 @@ public class SptPackEnOperandPropertiesEditionPartImpl extends CompositeProperti
 		packEn.setID(SptprogramViewsRepository.SptPackEnOperand.Properties.packEn);
 		// The component is dereferenced directly here, so it must be non-null when the field is
 		// built.
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptPackEnOperand.Properties.packEn, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptPackEnOperand.Properties.packEn, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 

@@ -143,7 +143,7 @@ public class SptPdmaSeOperandPropertiesEditionPartImpl extends CompositeProperti
 		pdmaSe.setID(SptprogramViewsRepository.SptPdmaSeOperand.Properties.pdmaSe);
 		// The component is dereferenced directly here, so it must be non-null when the field is
 		// built.
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptPdmaSeOperand.Properties.pdmaSe, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptPdmaSeOperand.Properties.pdmaSe, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 

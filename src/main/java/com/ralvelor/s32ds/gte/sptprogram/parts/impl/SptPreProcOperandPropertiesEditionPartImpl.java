@@ -143,7 +143,7 @@ public class SptPreProcOperandPropertiesEditionPartImpl extends CompositePropert
 		preProc.setID(SptprogramViewsRepository.SptPreProcOperand.Properties.preProc);
 		// The component is dereferenced directly here, so it must be non-null when the field is
 		// built.
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptPreProcOperand.Properties.preProc, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptPreProcOperand.Properties.preProc, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 

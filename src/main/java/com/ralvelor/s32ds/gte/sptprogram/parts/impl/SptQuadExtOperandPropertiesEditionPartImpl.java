@@ -119,7 +119,7 @@ public class SptQuadExtOperandPropertiesEditionPartImpl extends CompositePropert
 
 		});
 		quadExt.setID(SptprogramViewsRepository.SptQuadExtOperand.Properties.quadExt);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptQuadExtOperand.Properties.quadExt, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptQuadExtOperand.Properties.quadExt, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

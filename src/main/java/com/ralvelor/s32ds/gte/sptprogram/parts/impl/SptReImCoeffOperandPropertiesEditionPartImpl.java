@@ -119,7 +119,7 @@ public class SptReImCoeffOperandPropertiesEditionPartImpl extends CompositePrope
 
 		});
 		reImCoeff.setID(SptprogramViewsRepository.SptReImCoeffOperand.Properties.reImCoeff);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptReImCoeffOperand.Properties.reImCoeff, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptReImCoeffOperand.Properties.reImCoeff, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

@@ -119,7 +119,7 @@ public class SptRealFftOperandPropertiesEditionPartImpl extends CompositePropert
 
 		});
 		realFft.setID(SptprogramViewsRepository.SptRealFftOperand.Properties.realFft);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptRealFftOperand.Properties.realFft, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptRealFftOperand.Properties.realFft, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

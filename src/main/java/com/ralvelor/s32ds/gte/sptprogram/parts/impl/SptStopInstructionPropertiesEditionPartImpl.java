@@ -151,7 +151,7 @@ public class SptStopInstructionPropertiesEditionPartImpl extends CompositeProper
 		});
 		EditingUtils.setID(name, SptprogramViewsRepository.SptStopInstruction.name);
 		EditingUtils.setEEFtype(name, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptStopInstruction.name, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptStopInstruction.name, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -180,7 +180,7 @@ public class SptStopInstructionPropertiesEditionPartImpl extends CompositeProper
 		});
 		EditingUtils.setID(label, SptprogramViewsRepository.SptStopInstruction.label);
 		EditingUtils.setEEFtype(label, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptStopInstruction.label, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptStopInstruction.label, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -201,7 +201,7 @@ public class SptStopInstructionPropertiesEditionPartImpl extends CompositeProper
 	protected Composite createContainerFlatComboViewer(Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptStopInstruction.Flow.container, SptprogramMessages.SptStopInstructionPropertiesEditionPart_ContainerLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		container = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptStopInstruction.Flow.container, 0));
+		container = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptStopInstruction.Flow.container, SptprogramViewsRepository.SWT_KIND));
 		container.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData containerData = new GridData(GridData.FILL_HORIZONTAL);
 		container.setLayoutData(containerData);
@@ -216,7 +216,7 @@ public class SptStopInstructionPropertiesEditionPartImpl extends CompositeProper
 
 		});
 		container.setID(SptprogramViewsRepository.SptStopInstruction.Flow.container);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptStopInstruction.Flow.container, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptStopInstruction.Flow.container, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -224,7 +224,7 @@ public class SptStopInstructionPropertiesEditionPartImpl extends CompositeProper
 	protected Composite createPredecessorFlatComboViewer(Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptStopInstruction.Flow.predecessor, SptprogramMessages.SptStopInstructionPropertiesEditionPart_PredecessorLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		predecessor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptStopInstruction.Flow.predecessor, 0));
+		predecessor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptStopInstruction.Flow.predecessor, SptprogramViewsRepository.SWT_KIND));
 		predecessor.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData predecessorData = new GridData(GridData.FILL_HORIZONTAL);
 		predecessor.setLayoutData(predecessorData);
@@ -239,7 +239,7 @@ public class SptStopInstructionPropertiesEditionPartImpl extends CompositeProper
 
 		});
 		predecessor.setID(SptprogramViewsRepository.SptStopInstruction.Flow.predecessor);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptStopInstruction.Flow.predecessor, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptStopInstruction.Flow.predecessor, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -247,7 +247,7 @@ public class SptStopInstructionPropertiesEditionPartImpl extends CompositeProper
 	protected Composite createSuccessorFlatComboViewer(Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptStopInstruction.Flow.successor, SptprogramMessages.SptStopInstructionPropertiesEditionPart_SuccessorLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		successor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptStopInstruction.Flow.successor, 0));
+		successor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptStopInstruction.Flow.successor, SptprogramViewsRepository.SWT_KIND));
 		successor.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData successorData = new GridData(GridData.FILL_HORIZONTAL);
 		successor.setLayoutData(successorData);
@@ -262,7 +262,7 @@ public class SptStopInstructionPropertiesEditionPartImpl extends CompositeProper
 
 		});
 		successor.setID(SptprogramViewsRepository.SptStopInstruction.Flow.successor);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptStopInstruction.Flow.successor, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptStopInstruction.Flow.successor, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -291,7 +291,7 @@ public class SptStopInstructionPropertiesEditionPartImpl extends CompositeProper
 		});
 		EditingUtils.setID(comment, SptprogramViewsRepository.SptStopInstruction.comment);
 		EditingUtils.setEEFtype(comment, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptStopInstruction.comment, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptStopInstruction.comment, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 

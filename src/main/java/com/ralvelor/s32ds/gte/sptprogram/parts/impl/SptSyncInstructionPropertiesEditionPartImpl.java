@@ -151,7 +151,7 @@ public class SptSyncInstructionPropertiesEditionPartImpl extends CompositeProper
 		});
 		EditingUtils.setID(name, SptprogramViewsRepository.SptSyncInstruction.name);
 		EditingUtils.setEEFtype(name, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.name, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.name, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -180,7 +180,7 @@ public class SptSyncInstructionPropertiesEditionPartImpl extends CompositeProper
 		});
 		EditingUtils.setID(label, SptprogramViewsRepository.SptSyncInstruction.label);
 		EditingUtils.setEEFtype(label, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.label, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.label, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -201,7 +201,7 @@ public class SptSyncInstructionPropertiesEditionPartImpl extends CompositeProper
 	protected Composite createContainerFlatComboViewer(Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptSyncInstruction.Flow.container, SptprogramMessages.SptSyncInstructionPropertiesEditionPart_ContainerLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		container = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptSyncInstruction.Flow.container, 0));
+		container = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptSyncInstruction.Flow.container, SptprogramViewsRepository.SWT_KIND));
 		container.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData containerData = new GridData(GridData.FILL_HORIZONTAL);
 		container.setLayoutData(containerData);
@@ -216,7 +216,7 @@ public class SptSyncInstructionPropertiesEditionPartImpl extends CompositeProper
 
 		});
 		container.setID(SptprogramViewsRepository.SptSyncInstruction.Flow.container);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.Flow.container, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.Flow.container, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -224,7 +224,7 @@ public class SptSyncInstructionPropertiesEditionPartImpl extends CompositeProper
 	protected Composite createPredecessorFlatComboViewer(Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptSyncInstruction.Flow.predecessor, SptprogramMessages.SptSyncInstructionPropertiesEditionPart_PredecessorLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		predecessor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptSyncInstruction.Flow.predecessor, 0));
+		predecessor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptSyncInstruction.Flow.predecessor, SptprogramViewsRepository.SWT_KIND));
 		predecessor.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData predecessorData = new GridData(GridData.FILL_HORIZONTAL);
 		predecessor.setLayoutData(predecessorData);
@@ -239,7 +239,7 @@ public class SptSyncInstructionPropertiesEditionPartImpl extends CompositeProper
 
 		});
 		predecessor.setID(SptprogramViewsRepository.SptSyncInstruction.Flow.predecessor);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.Flow.predecessor, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.Flow.predecessor, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -247,7 +247,7 @@ public class SptSyncInstructionPropertiesEditionPartImpl extends CompositeProper
 	protected Composite createSuccessorFlatComboViewer(Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptSyncInstruction.Flow.successor, SptprogramMessages.SptSyncInstructionPropertiesEditionPart_SuccessorLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		successor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptSyncInstruction.Flow.successor, 0));
+		successor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptSyncInstruction.Flow.successor, SptprogramViewsRepository.SWT_KIND));
 		successor.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData successorData = new GridData(GridData.FILL_HORIZONTAL);
 		successor.setLayoutData(successorData);
@@ -262,7 +262,7 @@ public class SptSyncInstructionPropertiesEditionPartImpl extends CompositeProper
 
 		});
 		successor.setID(SptprogramViewsRepository.SptSyncInstruction.Flow.successor);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.Flow.successor, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.Flow.successor, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -291,7 +291,7 @@ public class SptSyncInstructionPropertiesEditionPartImpl extends CompositeProper
 		});
 		EditingUtils.setID(comment, SptprogramViewsRepository.SptSyncInstruction.comment);
 		EditingUtils.setEEFtype(comment, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.comment, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptSyncInstruction.comment, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 

@@ -119,7 +119,7 @@ public class SptThldCmpOperandPropertiesEditionPartImpl extends CompositePropert
 
 		});
 		thldCmp.setID(SptprogramViewsRepository.SptThldCmpOperand.Properties.thldCmp);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptThldCmpOperand.Properties.thldCmp, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptThldCmpOperand.Properties.thldCmp, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

@@ -119,7 +119,7 @@ public class SptTransTypeOperandPropertiesEditionPartImpl extends CompositePrope
 
 		});
 		transType.setID(SptprogramViewsRepository.SptTransTypeOperand.Properties.transType);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptTransTypeOperand.Properties.transType, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptTransTypeOperand.Properties.transType, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

@@ -119,7 +119,7 @@ public class SptTwOvsOperandPropertiesEditionPartImpl extends CompositePropertie
 
 		});
 		twOvs.setID(SptprogramViewsRepository.SptTwOvsOperand.Properties.twOvs);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptTwOvsOperand.Properties.twOvs, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptTwOvsOperand.Properties.twOvs, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

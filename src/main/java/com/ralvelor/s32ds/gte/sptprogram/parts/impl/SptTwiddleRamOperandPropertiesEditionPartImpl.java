@@ -158,7 +158,7 @@ public class SptTwiddleRamOperandPropertiesEditionPartImpl extends CompositeProp
 		// Tags the widget with its property key and widget type so it can be found by either.
 		EditingUtils.setID(stringValue, SptprogramViewsRepository.SptTwiddleRamOperand.Properties.stringValue);
 		EditingUtils.setEEFtype(stringValue, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptTwiddleRamOperand.Properties.stringValue, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptTwiddleRamOperand.Properties.stringValue, SptprogramViewsRepository.SWT_KIND), null);
 		// Returns the parent rather than the text field so any later step adds to the same
 		// composite.
 		return parent;

@@ -158,7 +158,7 @@ public class SptTwiddleRamWorkRegisterOperandPropertiesEditionPartImpl extends C
 		// Tags the widget with its property key and widget type so it can be found by either.
 		EditingUtils.setID(stringValue, SptprogramViewsRepository.SptTwiddleRamWorkRegisterOperand.Properties.stringValue);
 		EditingUtils.setEEFtype(stringValue, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptTwiddleRamWorkRegisterOperand.Properties.stringValue, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptTwiddleRamWorkRegisterOperand.Properties.stringValue, SptprogramViewsRepository.SWT_KIND), null);
 		// Returns the parent rather than the text field so any later step adds to the same
 		// composite.
 		return parent;

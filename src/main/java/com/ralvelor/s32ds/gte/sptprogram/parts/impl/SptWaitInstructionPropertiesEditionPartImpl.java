@@ -168,7 +168,7 @@ public class SptWaitInstructionPropertiesEditionPartImpl extends CompositeProper
 		});
 		EditingUtils.setID(name, SptprogramViewsRepository.SptWaitInstruction.name);
 		EditingUtils.setEEFtype(name, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.name, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.name, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -197,7 +197,7 @@ public class SptWaitInstructionPropertiesEditionPartImpl extends CompositeProper
 		});
 		EditingUtils.setID(label, SptprogramViewsRepository.SptWaitInstruction.label);
 		EditingUtils.setEEFtype(label, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.label, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.label, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -234,7 +234,7 @@ public class SptWaitInstructionPropertiesEditionPartImpl extends CompositeProper
 
 		});
 		evTr.setID(SptprogramViewsRepository.SptWaitInstruction.Operands.evTr);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Operands.evTr, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Operands.evTr, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 
@@ -263,7 +263,7 @@ public class SptWaitInstructionPropertiesEditionPartImpl extends CompositeProper
 		});
 		EditingUtils.setID(waitEv, SptprogramViewsRepository.SptWaitInstruction.Operands.waitEv);
 		EditingUtils.setEEFtype(waitEv, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Operands.waitEv, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Operands.waitEv, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -284,7 +284,7 @@ public class SptWaitInstructionPropertiesEditionPartImpl extends CompositeProper
 	protected Composite createContainerFlatComboViewer(Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptWaitInstruction.Flow.container, SptprogramMessages.SptWaitInstructionPropertiesEditionPart_ContainerLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		container = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptWaitInstruction.Flow.container, 0));
+		container = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptWaitInstruction.Flow.container, SptprogramViewsRepository.SWT_KIND));
 		container.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData containerData = new GridData(GridData.FILL_HORIZONTAL);
 		container.setLayoutData(containerData);
@@ -299,7 +299,7 @@ public class SptWaitInstructionPropertiesEditionPartImpl extends CompositeProper
 
 		});
 		container.setID(SptprogramViewsRepository.SptWaitInstruction.Flow.container);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Flow.container, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Flow.container, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -307,7 +307,7 @@ public class SptWaitInstructionPropertiesEditionPartImpl extends CompositeProper
 	protected Composite createPredecessorFlatComboViewer(Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptWaitInstruction.Flow.predecessor, SptprogramMessages.SptWaitInstructionPropertiesEditionPart_PredecessorLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		predecessor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptWaitInstruction.Flow.predecessor, 0));
+		predecessor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptWaitInstruction.Flow.predecessor, SptprogramViewsRepository.SWT_KIND));
 		predecessor.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData predecessorData = new GridData(GridData.FILL_HORIZONTAL);
 		predecessor.setLayoutData(predecessorData);
@@ -322,7 +322,7 @@ public class SptWaitInstructionPropertiesEditionPartImpl extends CompositeProper
 
 		});
 		predecessor.setID(SptprogramViewsRepository.SptWaitInstruction.Flow.predecessor);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Flow.predecessor, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Flow.predecessor, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -330,7 +330,7 @@ public class SptWaitInstructionPropertiesEditionPartImpl extends CompositeProper
 	protected Composite createSuccessorFlatComboViewer(Composite parent) {
 		createDescription(parent, SptprogramViewsRepository.SptWaitInstruction.Flow.successor, SptprogramMessages.SptWaitInstructionPropertiesEditionPart_SuccessorLabel);
 		// A reference that is not required can be cleared, so the combo then offers an empty choice.
-		successor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptWaitInstruction.Flow.successor, 0));
+		successor = new EObjectFlatComboViewer(parent, !propertiesEditionComponent.isRequired(SptprogramViewsRepository.SptWaitInstruction.Flow.successor, SptprogramViewsRepository.SWT_KIND));
 		successor.setLabelProvider(new AdapterFactoryLabelProvider(EEFRuntimePlugin.getDefault().getAdapterFactory()));
 		GridData successorData = new GridData(GridData.FILL_HORIZONTAL);
 		successor.setLayoutData(successorData);
@@ -345,7 +345,7 @@ public class SptWaitInstructionPropertiesEditionPartImpl extends CompositeProper
 
 		});
 		successor.setID(SptprogramViewsRepository.SptWaitInstruction.Flow.successor);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Flow.successor, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.Flow.successor, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 
@@ -374,7 +374,7 @@ public class SptWaitInstructionPropertiesEditionPartImpl extends CompositeProper
 		});
 		EditingUtils.setID(comment, SptprogramViewsRepository.SptWaitInstruction.comment);
 		EditingUtils.setEEFtype(comment, "eef::Text"); //$NON-NLS-1$
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.comment, 0), null);
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWaitInstruction.comment, SptprogramViewsRepository.SWT_KIND), null);
 		return parent;
 	}
 

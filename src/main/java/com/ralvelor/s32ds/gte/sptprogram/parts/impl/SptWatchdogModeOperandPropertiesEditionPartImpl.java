@@ -119,7 +119,7 @@ public class SptWatchdogModeOperandPropertiesEditionPartImpl extends CompositePr
 
 		});
 		watchdogMode.setID(SptprogramViewsRepository.SptWatchdogModeOperand.Properties.watchdogMode);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWatchdogModeOperand.Properties.watchdogMode, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWatchdogModeOperand.Properties.watchdogMode, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

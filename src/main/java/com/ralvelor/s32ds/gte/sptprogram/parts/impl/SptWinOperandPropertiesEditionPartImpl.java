@@ -119,7 +119,7 @@ public class SptWinOperandPropertiesEditionPartImpl extends CompositePropertiesE
 
 		});
 		win.setID(SptprogramViewsRepository.SptWinOperand.Properties.win);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWinOperand.Properties.win, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWinOperand.Properties.win, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 

@@ -119,7 +119,7 @@ public class SptWinTypeOperandPropertiesEditionPartImpl extends CompositePropert
 
 		});
 		winType.setID(SptprogramViewsRepository.SptWinTypeOperand.Properties.winType);
-		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWinTypeOperand.Properties.winType, 0), null); //$NON-NLS-1$
+		SWTUtils.createHelpButton(parent, propertiesEditionComponent.getHelpContent(SptprogramViewsRepository.SptWinTypeOperand.Properties.winType, SptprogramViewsRepository.SWT_KIND), null); //$NON-NLS-1$
 		return parent;
 	}
 
