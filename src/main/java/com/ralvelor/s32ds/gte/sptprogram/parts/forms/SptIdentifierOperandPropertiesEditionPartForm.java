@@ -107,7 +107,7 @@ public class SptIdentifierOperandPropertiesEditionPartForm extends SptProgramPro
 		stringValue = widgetFactory.createText(parent, ""); //$NON-NLS-1$
 		// FormToolkit.paintBordersFor looks for this key and value. They must be set before that
 		// call so the text gets a border drawn by its parent.
-		stringValue.setData("FormWidgetFactory.drawBorder", "textBorder"); //$NON-NLS-1$ //$NON-NLS-2$
+		stringValue.setData(FormToolkit.KEY_DRAW_BORDER, FormToolkit.TEXT_BORDER);
 		// This is called on the parent rather than the text because the container paints the
 		// border around its children.
 		widgetFactory.paintBordersFor(parent);

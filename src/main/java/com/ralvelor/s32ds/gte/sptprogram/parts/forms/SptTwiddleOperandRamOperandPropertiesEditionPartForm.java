@@ -126,7 +126,7 @@ public class SptTwiddleOperandRamOperandPropertiesEditionPartForm extends SptPro
 		createDescription(parent, SptprogramViewsRepository.SptTwiddleOperandRamOperand.Properties.stringValue, SptprogramMessages.SptTwiddleOperandRamOperandPropertiesEditionPart_StringValueLabel);
 		stringValue = widgetFactory.createText(parent, ""); //$NON-NLS-1$
 		// Marks the text so that paintBordersFor on the parent draws a text border around it.
-		stringValue.setData("FormWidgetFactory.drawBorder", "textBorder"); //$NON-NLS-1$ //$NON-NLS-2$
+		stringValue.setData(FormToolkit.KEY_DRAW_BORDER, FormToolkit.TEXT_BORDER);
 		widgetFactory.paintBordersFor(parent);
 		GridData stringValueData = new GridData(GridData.FILL_HORIZONTAL);
 		stringValue.setLayoutData(stringValueData);

@@ -108,7 +108,7 @@ public class SptTwiddleRamOperandPropertiesEditionPartForm extends SptProgramPro
 		createDescription(parent, SptprogramViewsRepository.SptTwiddleRamOperand.Properties.stringValue, SptprogramMessages.SptTwiddleRamOperandPropertiesEditionPart_StringValueLabel);
 		stringValue = widgetFactory.createText(parent, ""); //$NON-NLS-1$
 		// Marks the text so paintBordersFor draws a border around it on the flat form background.
-		stringValue.setData("FormWidgetFactory.drawBorder", "textBorder"); //$NON-NLS-1$ //$NON-NLS-2$
+		stringValue.setData(FormToolkit.KEY_DRAW_BORDER, FormToolkit.TEXT_BORDER);
 		widgetFactory.paintBordersFor(parent);
 		GridData stringValueData = new GridData(GridData.FILL_HORIZONTAL);
 		stringValue.setLayoutData(stringValueData);

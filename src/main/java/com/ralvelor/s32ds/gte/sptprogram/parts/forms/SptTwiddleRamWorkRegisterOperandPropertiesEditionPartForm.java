@@ -109,7 +109,7 @@ public class SptTwiddleRamWorkRegisterOperandPropertiesEditionPartForm extends S
 		stringValue = widgetFactory.createText(parent, ""); //$NON-NLS-1$
 		// This data key makes paintBordersFor draw a border around the text on the form
 		// background.
-		stringValue.setData("FormWidgetFactory.drawBorder", "textBorder"); //$NON-NLS-1$ //$NON-NLS-2$
+		stringValue.setData(FormToolkit.KEY_DRAW_BORDER, FormToolkit.TEXT_BORDER);
 		widgetFactory.paintBordersFor(parent);
 		GridData stringValueData = new GridData(GridData.FILL_HORIZONTAL);
 		stringValue.setLayoutData(stringValueData);

@@ -14,6 +14,7 @@ import org.eclipse.emf.eef.runtime.ui.parts.sequence.BindingCompositionSequence;
 import org.eclipse.emf.eef.runtime.ui.parts.sequence.CompositionSequence;
 import org.eclipse.emf.eef.runtime.ui.utils.EditingUtils;
 import org.eclipse.emf.eef.runtime.ui.widgets.FormUtils;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.FocusAdapter;
 import org.eclipse.swt.events.FocusEvent;
 import org.eclipse.swt.events.KeyAdapter;
@@ -127,7 +128,7 @@ public class SptWorkRegisterOperandPropertiesEditionPartForm extends SptProgramP
 		stringValue = widgetFactory.createText(parent, ""); //$NON-NLS-1$
 		// FormToolkit draws this border only for controls flagged with this key, and only after
 		// paintBordersFor is called on their parent. Both lines are needed.
-		stringValue.setData("FormWidgetFactory.drawBorder", "textBorder"); //$NON-NLS-1$ //$NON-NLS-2$
+		stringValue.setData(FormToolkit.KEY_DRAW_BORDER, FormToolkit.TEXT_BORDER);
 		widgetFactory.paintBordersFor(parent);
 		GridData stringValueData = new GridData(GridData.FILL_HORIZONTAL);
 		stringValue.setLayoutData(stringValueData);
@@ -179,7 +180,7 @@ public class SptWorkRegisterOperandPropertiesEditionPartForm extends SptProgramP
 				// Only a carriage return commits the text early; every other key waits for focus
 				// loss. The event matches the first one sent on focus loss, so pressing Enter and
 				// then leaving the field sends the value twice.
-				if (e.character == '\r') {
+				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
 						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(SptWorkRegisterOperandPropertiesEditionPartForm.this, SptprogramViewsRepository.SptWorkRegisterOperand.Properties.stringValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, stringValue.getText()));
 				}
