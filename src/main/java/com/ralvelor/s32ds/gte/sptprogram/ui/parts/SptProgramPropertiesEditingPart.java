@@ -43,8 +43,7 @@ public abstract class SptProgramPropertiesEditingPart extends SectionPropertiesE
 	}
 
 	protected EMFComboViewer createEMFComboViewer(FormToolkit widgetFactory, Composite parent, EStructuralFeature feature, ResourceLocator resourceLocator) {
-		EMFComboViewer viewer = ExtendedComboViewer.create(parent, feature, adapterFactory, resourceLocator);
-		return viewer;
+		return ExtendedComboViewer.create(parent, feature, adapterFactory, resourceLocator);
 	}
 	
 	@Override
